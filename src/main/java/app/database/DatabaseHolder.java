@@ -1,0 +1,10 @@
+package app.database;
+
+import com.bririvik.fqsa.data.db.TomatoDataBase;
+
+/**
+ * Holds one shared database handle, which stays null until something assigns it.
+ */
+public final class DatabaseHolder {
+	public static TomatoDataBase database;
+}

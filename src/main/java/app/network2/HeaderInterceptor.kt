@@ -1,0 +1,33 @@
+package app.network2
+
+import java.io.IOException
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class HeaderInterceptor(val mNetParas: Map<String, Any?>) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        //添加headers
+        val headers = mNetParas
+        val newBuilder = request.newBuilder()
+
+        val newRequest = try {
+            val headerKeySet: Set<String> = headers.keys
+            // addHeader appends, so a name already on the request is sent twice, and a null value
+            // is sent as "null".
+            headerKeySet.forEach { key ->
+                newBuilder.addHeader(key, headers[key].toString())
+            }
+            newBuilder.build()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Invalid header text is rethrown as IOException, so callers see a normal call
+            // failure.
+            throw IOException("make header fail-->${e.message}")
+        }
+
+        return chain.proceed(newRequest)
+    }
+}

@@ -1,0 +1,6 @@
+package com.bririvik.fqsa.database
+
+/**
+ * Registered as the database's type converter class, but declares no conversions.
+ */
+class DateConverters

@@ -1,0 +1,98 @@
+package com.bririvik.fqsa.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Has no variables or observed fields, so executeBindings only clears the dirty flag.
+ */
+public class ActivityStartTaskBindingImpl extends ActivityStartTaskBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slots 1 to 10 come from this map and slot 0 is the root, giving the count 11 passed to
+        // mapBindings.
+        sViewsWithIds.put(2131362208, 1);
+        sViewsWithIds.put(2131363393, 2);
+        sViewsWithIds.put(2131363270, 3);
+        sViewsWithIds.put(2131363006, 4);
+        sViewsWithIds.put(2131363359, 5);
+        sViewsWithIds.put(2131363173, 6);
+        sViewsWithIds.put(2131363007, 7);
+        sViewsWithIds.put(2131363005, 8);
+        sViewsWithIds.put(2131362996, 9);
+        sViewsWithIds.put(2131363008, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActivityStartTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityStartTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot numbers follow the map, not the parent's field order: countDownView is slot 1 but
+        // layoutEnd is slot 9. Edit the map and this list together.
+        super(bindingComponent, root, 0
+            , (com.bririvik.fqsa.widget.CountDownView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clearing the tag frees it once mapBindings has found the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Marks bit 0 dirty so a rebind is requested right after construction.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,77 @@
+package com.bririvik.fqsa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.bririvik.fqsa.R;
+
+/**
+ * Typed holder for the item_good layout. Its only bound variable is a GoodInfoWrap named
+ * ViewModel.
+ */
+public abstract class ItemGoodBinding extends ViewDataBinding {
+  @Bindable
+  public GoodInfoWrap mViewModel;
+
+  public ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * ItemGoodBindingImpl stores the value and schedules a rebind.
+   */
+  public abstract void setViewModel(@Nullable GoodInfoWrap ViewModel);
+
+  @Nullable
+  public GoodInfoWrap getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so no parent layout params apply.
+   */
+  @NonNull
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an item_good layout.
+   */
+  public static ItemGoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
+  }
+}

@@ -1,0 +1,27 @@
+package com.bririvik.fqsa.module.base
+
+import android.os.Bundle
+import android.view.View
+import listener.AppBarOffsetListener
+import com.welsalia.base.arch.list.BaseListActivity
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.bririvik.fqsa.databinding.ActivityBaseListWithHeaderBinding
+
+abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> :
+    BaseListActivity<ActivityBaseListWithHeaderBinding, VM, T>() {
+
+    abstract fun getHeaderView(): View?
+
+    final override fun t(savedInstanceState: Bundle?) {
+        super.t(savedInstanceState)
+
+        // A null header leaves the toolbar layout unchanged.
+        val headerView = getHeaderView()
+        if (headerView != null) {
+            q().toolbarLayout.addView(headerView)
+        }
+
+        // This is registered whether or not a header was added.
+        q().appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@BaseListWithHeaderActivity))
+    }
+}

@@ -1,0 +1,110 @@
+package com.bririvik.fqsa.module.home
+
+import android.app.Dialog
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.database.DatabaseHolder
+import app.database.Label
+import click.QuitOptionClick
+import com.welsalia.common.AhzyCommon
+import com.welsalia.common.util.CommonUtil
+import com.bririvik.fqsa.databinding.DialogBottomLabelBinding
+import com.bririvik.fqsa.module.login.LoginActivity
+import com.bririvik.fqsa.module.main.InsertLabelLambda
+import com.bririvik.fqsa.module.main.SaveLabelLambda
+import com.bririvik.fqsa.module.mine.member.MemberFragment
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.a_2
+import com.lxj.xpopup.enums.PopupStatus
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import util.setPreference
+import util.toast
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+/**
+ * isEdit is a shared ref, so the edit toggle and the tap handler always see the same mode.
+ */
+class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogBottomLabelBinding>,  private val isEdit: Ref.BooleanRef, private val fragment: HomeFragment) : (DialogBottomLabelBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogBottomLabelBinding, dialog: Dialog) {
+        val labels = ArrayList<Label>()
+        val mAdapter =
+            LabelAdapter(bottomDialog.requireContext(), labels)
+        mAdapter.tapListener = { position ->
+            if (isEdit.element) {
+                // In edit mode a tap saves the label on the IO dispatcher instead of selecting it.
+                fragment.mViewModel.viewModelScope.launch(Dispatchers.IO, block = SaveLabelLambda(labels[position], null))
+            } else {
+                // The label is shown, stored as the preferred label and the sheet closes.
+                fragment.mViewModel.focusLabel.set(labels[position].label)
+                bottomDialog.setPreference("sp_pre_label", labels[position].label)
+                bottomDialog.dismiss()
+            }
+        }
+        mAdapter.customerClickListener = {
+            if (AhzyCommon.getUser(bottomDialog.requireContext().applicationContext) == null) {
+                LoginActivity.start(bottomDialog)
+            } else {
+                // Non-members are sent to the membership page when membership is required
+                if (CommonUtil.isMemberRequired() && !AhzyCommon.isMember(bottomDialog.requireContext())) {
+                    MemberFragment.start(bottomDialog, false)
+                } else {
+                    bottomDialog.lifecycleScope.launch {
+                        // countTags suspends, hence the coroutine; at 15 or more tags no edit
+                        // dialog is opened.
+                        if(fragment.mViewModel.countTags()>=15){
+                            bottomDialog.toast("标签最多不能超过15个")
+                        }else{
+                            val editDialog = CustomerEditTextDialog(bottomDialog.requireContext()).apply {
+                                setOnCLick {
+                                    fragment.mViewModel.viewModelScope.launch(Dispatchers.IO, block = InsertLabelLambda(it, null))
+                                }
+                            }
+                            val builder = XPopup.Builder(bottomDialog.context)
+                            val info = builder.a
+                            info.g = true
+                            info.l = true
+                            editDialog.n = info
+                            val activity = editDialog.activity
+                            // Shown only on a live activity. The status check keeps a popup that
+                            // is already showing or dismissing from being shown again. Posting to
+                            // the content view runs the show on a later main-thread message.
+                            if (activity != null && !activity.isFinishing) {
+                                if (editDialog.n == null) {
+                                    // The popup configuration assigned above must be present
+                                    // before showing.
+                                    throw IllegalArgumentException("popupInfo is null, if your popup object is reused, do not set isDestroyOnDismiss(true) !")
+                                }
+                                val status = editDialog.s
+                                if (status != PopupStatus.Showing && status != PopupStatus.Dismissing) {
+                                    editDialog.s = PopupStatus.Showing
+                                    val popupDialog = editDialog.x
+                                    if (popupDialog == null || !popupDialog.isShowing) {
+                                        activity.window.decorView.findViewById<View>(android.R.id.content)
+                                            .post(a_2(editDialog))
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Observing with the view lifecycle stops updates once the sheet's view is gone. Every
+        // emission rebuilds the list with the custom entry at index 0, so stored labels start at
+        // position 1.
+        DatabaseHolder.dataBase.labelModel().liveData.observe(bottomDialog.viewLifecycleOwner) { show ->
+            labels.clear()
+            labels.add(0, Label(0, "自定义", false))
+            labels.addAll(show)
+            mAdapter.notifyDataSetChanged()
+        }
+        binding.recycleView.adapter = mAdapter
+        binding.recycleView.layoutManager =
+            GridLayoutManager(bottomDialog.requireContext(), 2)
+        binding.editImg.setOnClickListener(QuitOptionClick(1, isEdit, binding, mAdapter))
+    }
+}

@@ -1,0 +1,585 @@
+package com.bririvik.fqsa.module.home
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.AhzyCommon
+import com.welsalia.common.util.CommonUtil
+import com.google.gson.Gson
+import com.bririvik.fqsa.BR
+import com.bririvik.fqsa.R
+import com.bririvik.fqsa.common.ListHelper
+import com.bririvik.fqsa.data.bean.ReportItem
+import com.bririvik.fqsa.databinding.FragmentReportBinding
+import com.bririvik.fqsa.module.base.MYBaseFragment
+import com.lihang.chart.utils.ChartCircleItem
+import datetime.DateUtil
+import datetime.TimeUtil
+import kotlinx.coroutines.launch
+import logging.LogUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.dpToPx
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(), ReportViewModel.ReportListener {
+    override fun onPropChanged(index: Int) {
+        // index must be valid for both iconStatisticsGoods and iconStatisticsBed.
+        binding.reportLeftIcon.setImageResource(mViewModel.iconStatisticsGoods[index])
+        binding.reportRightIcon.setImageResource(mViewModel.iconStatisticsBed[index])
+    }
+
+    override val mViewModel: ReportViewModel by viewModel()
+
+
+    /**
+     * 简约型数据
+     */
+    val reportItems = ArrayList<ReportItem>()
+
+    /**
+     * Lazy creation needs requireContext, so this adapter must first be touched while the fragment
+     * is attached.
+     */
+    val adapter by lazy {
+        ReportAdapter(
+            requireContext(),
+            reportItems
+        )
+    }
+
+    val calendar = Calendar.getInstance()  // 创建后默认是系统当前时间
+
+    var statisticsType = "DAY"
+
+    var currentYear = calendar[Calendar.YEAR]
+
+
+    /**
+     * 经典环形数据
+     */
+    val circleItems = ArrayList<ChartCircleItem>()
+    var selectedIndex = DEFAULT_INDEX
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The listener is set before refreshData so the view model can call back into this
+        // fragment.
+        mViewModel.listener = this
+        binding.recyclerView.run {
+            // The grid and the vertical list both read reportItems, so one update feeds both
+            // views.
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            adapter = object : CommonAdapter<ReportItem>(
+                ListHelper.getSimpleItemCallback(),
+                BR.bean
+            ) {
+                override fun getLayoutId(): Int {
+                    return R.layout.item_function
+                }
+            }.also {
+                it.submitList(reportItems)
+            }
+
+        }
+        refreshData()
+        // 垂直布局管理器
+        val layoutManager = LinearLayoutManager(requireContext())
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+
+        binding.recycleView.run {
+            this.layoutManager = layoutManager
+            this.adapter = this@ReportFragment.adapter
+        }
+        selectTab(R.id.day_frame)
+        // This is the initial label. On the VIP path, refreshData replaces it with
+        // DateUtil.getToday's text.
+        binding.dateTv.text = SimpleDateFormat("MM月dd日").format(calendar.time)
+
+        // 切换简约型列表与经典环形统计
+        binding.layoutSwitch.setOnClickListener {
+            // Toggles between the simple list and the ring chart; exactly one is visible after
+            // each click.
+            if (binding.layoutCircle.visibility == View.VISIBLE) {
+                binding.recycleView.visibility = View.VISIBLE
+                binding.layoutCircle.visibility = View.GONE
+            } else {
+                binding.recycleView.visibility = View.GONE
+                binding.layoutCircle.visibility = View.VISIBLE
+            }
+        }
+        binding.dayFrame.setOnClickListener {
+            selectTab(R.id.day_frame)
+            statisticsType = "DAY"
+            // Every tab resets calendar to now, so later previous/next steps count from the
+            // current day, week, month or year.
+            calendar.timeInMillis = System.currentTimeMillis()
+            val dayPair = DateUtil.getToday()
+            binding.dateTv.text = dayPair.first
+            loadReportData(dayPair.second, dayPair.third)
+        }
+        binding.weekFrame.setOnClickListener {
+            selectTab(R.id.week_frame)
+            statisticsType = "WEEK"
+            calendar.timeInMillis = System.currentTimeMillis()
+            val dayPair = DateUtil.getCurrentWeekDates()
+            binding.dateTv.text = dayPair.first
+            loadReportData(dayPair.second, dayPair.third)
+        }
+        binding.mouthFrame.setOnClickListener {
+            selectTab(R.id.mouth_frame)
+            statisticsType = "MONTH"
+            calendar.timeInMillis = System.currentTimeMillis()
+            val dayPair = DateUtil.getCurrentMonthDates()
+            binding.dateTv.text = dayPair.first
+            loadReportData(dayPair.second, dayPair.third)
+        }
+        binding.yearFrame.setOnClickListener {
+            selectTab(R.id.year_frame)
+            statisticsType = "YEAR"
+            calendar.timeInMillis = System.currentTimeMillis()
+            // currentYear must be re-read here, because the year arrows step from it rather than
+            // from calendar.
+            currentYear = calendar[Calendar.YEAR]
+            val dayPair = DateUtil.getCurrentYearDates()
+            binding.dateTv.text = dayPair.first
+            loadReportData(dayPair.second, dayPair.third)
+        }
+
+        // 下一个统计周期
+        binding.afterDate.setOnClickListener {
+            when (statisticsType) {
+                "YEAR" -> {
+                    // The year range is built from currentYear. calendar is only used here to turn
+                    // the two boundaries into timestamps.
+                    val nextYear = currentYear + 1
+                    binding.dateTv.text = "${nextYear}年"
+                    currentYear = nextYear
+
+                    calendar.set(nextYear, Calendar.JANUARY, 1, 0, 0, 0) // 下一年的第一天 00:00:00
+                    val timestamp1 = calendar.timeInMillis
+                    calendar.set(nextYear, Calendar.DECEMBER, 31, 23, 59, 59) // 下一年的最后一天 23:59:59
+                    val timestamp2 = calendar.timeInMillis
+                    loadReportData(timestamp1, timestamp2)
+                }
+                // 下一月
+                "MONTH" -> {
+                    // The day is set to 1 only after adding the month, and add clamps the day
+                    // first. A 31st moved into a 30-day month still lands on that month's first
+                    // day.
+                    calendar.add(Calendar.MONTH, 1)
+                    calendar[Calendar.DATE] = 1
+                    // 下个月第一天的零点
+                    val timestamp1 = DateUtil.getStartOfDay(calendar).timeInMillis
+                    // 下个月最后一天的23:59:59
+                    calendar[Calendar.DATE] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                    val timestamp2 = DateUtil.getEndOfDay(calendar).timeInMillis
+                    // Calendar.MONTH is zero-based, so 1 is added for display. Index 0 shows as
+                    // 1月.
+                    binding.dateTv.text = "${calendar[Calendar.YEAR]}.${calendar[Calendar.MONTH] + 1}月"
+                    loadReportData(timestamp1, timestamp2)
+                }
+                // 下一周（周日为一周的第一天）
+                "WEEK" -> {
+                    // Moves one week ahead, then snaps to that week's Sunday and later adds 6 days
+                    // for Saturday. Which Sunday is picked follows the calendar's
+                    // first-day-of-week setting.
+                    calendar.add(Calendar.DAY_OF_WEEK, 7)
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                    val startOfWeek = DateUtil.getStartOfDay(calendar).timeInMillis
+                    val startOfWeekDay = calendar.get(Calendar.DAY_OF_MONTH)
+                    val startOfWeekMouth = calendar.get(Calendar.MONTH)
+                    calendar.add(Calendar.DAY_OF_WEEK, 6)
+                    val endOfWeek = DateUtil.getEndOfDay(calendar).timeInMillis
+                    loadReportData(startOfWeek, endOfWeek)
+                    binding.dateTv.text = "${startOfWeekMouth + 1}月${startOfWeekDay}日"
+                }
+
+                else -> {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1) // 将日期加一天
+                    val nextDay = calendar.time
+                    val dayPair = DateUtil.getSelectDayStr(nextDay)
+                    loadReportData(dayPair.first, dayPair.second)
+                    binding.dateTv.text = SimpleDateFormat("MM月dd日").format(nextDay)
+                }
+            }
+        }
+
+        // 上一个统计周期
+        binding.forwardDate.setOnClickListener {
+            when (statisticsType) {
+                "YEAR" -> {
+                    val previousYear = currentYear - 1
+                    binding.dateTv.text = "${previousYear}年"
+                    currentYear = previousYear
+
+                    calendar.set(previousYear, Calendar.JANUARY, 1, 0, 0, 0) // 上一年的第一天 00:00:00
+                    val timestamp1 = calendar.timeInMillis
+                    calendar.set(previousYear, Calendar.DECEMBER, 31, 23, 59, 59) // 上一年的最后一天 23:59:59
+                    val timestamp2 = calendar.timeInMillis
+                    loadReportData(timestamp1, timestamp2)
+                }
+                // 上一月
+                "MONTH" -> {
+                    calendar.add(Calendar.MONTH, -1)
+                    calendar[Calendar.DATE] = 1
+                    // 上个月第一天的零点
+                    val timestamp1 = DateUtil.getStartOfDay(calendar).timeInMillis
+                    // 上个月最后一天的23:59:59
+                    calendar[Calendar.DATE] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                    val timestamp2 = DateUtil.getEndOfDay(calendar).timeInMillis
+                    binding.dateTv.text = "${calendar[Calendar.YEAR]}.${calendar[Calendar.MONTH] + 1}月"
+                    loadReportData(timestamp1, timestamp2)
+                }
+                // 上一周（周日为一周的第一天）
+                "WEEK" -> {
+                    // Same steps as the next-week branch, going one week back.
+                    calendar.add(Calendar.DAY_OF_WEEK, -7)
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                    val startOfWeek = DateUtil.getStartOfDay(calendar).timeInMillis
+                    val startOfWeekDay = calendar.get(Calendar.DAY_OF_MONTH)
+                    val startOfWeekMouth = calendar.get(Calendar.MONTH)
+                    calendar.add(Calendar.DAY_OF_WEEK, 6)
+                    val endOfWeek = DateUtil.getEndOfDay(calendar).timeInMillis
+                    loadReportData(startOfWeek, endOfWeek)
+                    binding.dateTv.text = "${startOfWeekMouth + 1}月${startOfWeekDay}日"
+                }
+
+                else -> {
+                    calendar.add(Calendar.DAY_OF_MONTH, -1) // 将日期减一天
+                    val previousDay = calendar.time
+                    val dayPair = DateUtil.getSelectDayStr(previousDay)
+                    loadReportData(dayPair.first, dayPair.second)
+                    binding.dateTv.text = SimpleDateFormat("MM月dd日").format(previousDay)
+                }
+            }
+        }
+
+        // 跳转会员页
+        binding.noVipButton.setOnClickListener {
+            mainViewModel.navigate(NavTarget.Vip())
+        }
+
+
+        binding.charCircleView.setCircleRate(0.8f)
+        // 是否显示动画
+        binding.charCircleView.setAnim(true)
+        // The text size is 12dp converted to pixels.
+        binding.charCircleView.setTextSize(1f * requireContext().dpToPx(12))
+        binding.charCircleView.setTextColor(Color.parseColor("#999999"))
+
+    }
+
+
+    // 初始化内部四个layout的宽度，比例的宽度 200dp换算
+    fun calculateItemWidths() {
+
+        if (reportItems.isEmpty()) {
+            return
+        }
+
+        LogUtil.log(Gson().toJson(reportItems))
+
+
+        // 处理简约型布局数据时候（自动计算布局比例）
+        val addend = 100 - reportItems.maxBy { it.ratio }.ratio
+        LogUtil.log(Gson().toJson(reportItems))
+        reportItems.forEach {
+            LogUtil.log("******countItemWidth******")
+            LogUtil.log(Gson().toJson(it))
+            // ratio 为 0 时宽度直接取 1
+            it.width =
+                if (it.ratio == 0) {
+                    1
+                } else {
+                    // The ratio/100 quotient is kept to two decimals before scaling to 200dp, and
+                    // the +0.5 rounds the pixel value to nearest. A ratio of 0 skips this and gets
+                    // a 1px bar.
+                    val itemWidthPercentage = BigDecimal(200).multiply(
+                        BigDecimal(it.ratio.plus(addend))
+                            .divide(BigDecimal((100)), 2, RoundingMode.HALF_DOWN)
+                    ).toFloat()
+                    (itemWidthPercentage * requireContext().resources.displayMetrics.density + 0.5f).toInt()
+                }
+        }
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    fun refreshData() {
+        // 当前登录账号没有vip，那么设置初始化图表数据展示
+
+        if (AhzyCommon.getUserInfo(requireContext()) == null || !(CommonUtil.isDebug()||AhzyCommon.isVip(requireContext()))) {
+            reportItems.clear()
+            reportItems.add(
+                ReportItem("专注", 289000L, 50, R.mipmap.icon_hp_zz, "#ff7714")
+            )
+            reportItems.add(
+                ReportItem("阅读", 100000L, 30, R.mipmap.icon_hp_yd, "#ff5454")
+            )
+            reportItems.add(
+                ReportItem("健身", 14000L, 19, R.mipmap.icon_hp_js, "#ffb72b")
+
+            )
+            reportItems.add(
+                ReportItem("休闲", 1600L, 1, R.mipmap.icon_hp_xx, "#41e1c2")
+
+            )
+            // percents, sliceColorResIds, sliceColorHexes and circleItems are parallel to
+            // reportItems. Any change must keep all five the same length and order.
+            mViewModel.percents.clear()
+            mViewModel.percents.add(50f)
+            mViewModel.percents.add(30f)
+            mViewModel.percents.add(19f)
+            mViewModel.percents.add(1f)
+            mViewModel.sliceColorResIds.clear()
+            mViewModel.sliceColorResIds.add(R.color.hp_zz)
+            mViewModel.sliceColorResIds.add(R.color.hp_yd)
+            mViewModel.sliceColorResIds.add(R.color.hp_js)
+            mViewModel.sliceColorResIds.add(R.color.hp_xx)
+            mViewModel.sliceColorHexes.clear()
+            mViewModel.sliceColorHexes.add("#ff7714")
+            mViewModel.sliceColorHexes.add("#ff5454")
+            mViewModel.sliceColorHexes.add("#ffb72b")
+            mViewModel.sliceColorHexes.add("#41e1c2")
+
+            circleItems.clear()
+            circleItems.add(
+                ChartCircleItem(
+                    50,
+                    R.color.hp_zz,
+                    "专注",
+                    "#ff7714"
+                )
+            )
+            circleItems.add(
+                ChartCircleItem(
+                    30,
+                    R.color.hp_yd,
+                    "阅读",
+                    "#ff5454"
+                )
+            )
+            circleItems.add(
+                ChartCircleItem(
+                    19,
+                    R.color.hp_js,
+                    "健身",
+                    "#ffb72b"
+                )
+            )
+            circleItems.add(
+                ChartCircleItem(
+                    1,
+                    R.color.hp_xx,
+                    "休闲",
+                    "#41e1c2"
+                )
+            )
+            // 设置环形统计展示的数据
+            binding.charCircleView.setItems(circleItems)
+
+
+
+            (binding.recyclerView.adapter as CommonAdapter<ReportItem>).submitList(reportItems)
+            (binding.recyclerView.adapter as CommonAdapter<ReportItem>).notifyDataSetChanged()
+
+            binding.tvTomatoCount.text = "365"
+            binding.readTomato.text = "0"
+            binding.blueTomato.text = "0"
+
+            binding.todayTime.text = "3h45m"
+            binding.allTime.text = "52h32m"
+
+            calculateItemWidths()
+            adapter.notifyDataSetChanged()
+        } else {
+
+            // 已登录且是 VIP（或调试模式），加载今天的统计数据
+            binding.run {
+                selectTab(R.id.day_frame)
+                val datePair = DateUtil.getToday()
+                dateTv.text = datePair.first
+                loadReportData(datePair.second, datePair.third)
+                noVipTips.visibility = View.GONE
+                noVipButton.visibility = View.GONE
+            }
+
+        }
+
+        lifecycleScope.launch {
+            // Repeats the gate above so the sample totals set for non-VIP users are not replaced
+            // by real ones.
+            if (AhzyCommon.getUserInfo(requireContext()) == null || !(CommonUtil.isDebug()||AhzyCommon.isVip(requireContext()))) {
+                return@launch
+            }
+            val totalPair = mViewModel.loadTotals()
+            LogUtil.log("allTime：" + totalPair.first)
+            LogUtil.log("todayTime：" + totalPair.second)
+
+            binding.todayTime.text = TimeUtil.formatDuration(totalPair.second.toInt())
+            binding.allTime.text = TimeUtil.formatDuration(totalPair.first.toInt())
+            binding.tvTomatoCount.text = mViewModel.countRecords().toString()
+        }
+    }
+
+    /**
+     * 获取最新列表数据
+     */
+
+    fun loadReportData(startTimestamp: Long, endTimestamp: Long) {
+
+        LogUtil.log("startTime:${startTimestamp};endTime:${endTimestamp}")
+        // Each call starts its own coroutine, and results are applied when that load finishes.
+        lifecycleScope.launch {
+            val nDataPair = mViewModel.loadReportSource(startTimestamp, endTimestamp)
+            // 先排序，再反转
+            nDataPair.first.sortBy { it.time }
+            nDataPair.first.reverse()
+
+
+            reportItems.clear()
+            LogUtil.log(Gson().toJson(nDataPair.first))
+            reportItems.addAll(nDataPair.first)
+            // Widths are computed before notifyDataSetChanged so rows bind with their new widths.
+            calculateItemWidths()
+            adapter.notifyDataSetChanged()
+
+            // 番茄信息更新
+            binding.readTomato.text = nDataPair.second.toString()
+            binding.blueTomato.text = nDataPair.third.toString()
+
+            // 当前日期专注总时间填充
+            val totalDuration = nDataPair.first.sumOf {
+                it.time
+            }
+            // The summed item times are treated as seconds and leftover seconds are dropped. 13500
+            // gives 3h45m, 3725 gives 1h2m, and 59 gives 0h0m.
+            val totalSeconds = totalDuration.toInt()
+            val remainder = totalSeconds % 3600
+            val hours: Int
+            val minutes: Int
+            if (totalSeconds >= 3600) {
+                hours = totalSeconds / 3600
+                minutes = if (remainder != 0 && remainder >= 60) remainder / 60 else 0
+            } else {
+                hours = 0
+                minutes = totalSeconds / 60
+            }
+            binding.todayTime.text = hours.toString() + "h" + minutes + "m"
+
+            binding.allTime.text
+            // 圈圈数据更新
+            circleItems.clear()
+            // Each loaded item must carry a bgColor, or the !! throws. The ring gets one slice per
+            // item, in the same order as the lists.
+            reportItems.forEach { it ->
+                circleItems.add(
+                    ChartCircleItem(
+                        it.ratio, it.bgColor!!, it.type, it.textColor
+                    )
+                )
+
+            }
+
+
+
+            binding.tvTomatoCount.text = mViewModel.countRecords().toString()
+
+            LogUtil.log("环形统计....")
+            LogUtil.log(Gson().toJson(circleItems))
+            binding.charCircleView.setItems(circleItems)
+
+            (binding.recyclerView.adapter as CommonAdapter<ReportItem>).submitList(reportItems)
+            (binding.recyclerView.adapter as CommonAdapter<ReportItem>).notifyDataSetChanged()
+
+        }
+    }
+
+
+    fun selectTab(id: Int) {
+        // All four tabs are reset to white with black3 text before one is highlighted. An unknown
+        // id returns with none highlighted.
+        binding.dayFrame.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.dayFrame.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                com.bririvik.fqsa.R.color.black3
+            )
+        )
+        binding.weekFrame.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.weekFrame.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                com.bririvik.fqsa.R.color.black3
+            )
+        )
+        binding.mouthFrame.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.mouthFrame.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                com.bririvik.fqsa.R.color.black3
+            )
+        )
+        binding.yearFrame.setBackgroundColor(Color.parseColor("#ffffff"))
+        binding.yearFrame.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                com.bririvik.fqsa.R.color.black3
+            )
+        )
+
+        val targetView = when (id) {
+            R.id.year_frame -> {
+                binding.yearFrame.setBackgroundColor(Color.parseColor("#FFA35F"))
+                binding.yearFrame
+            }
+
+            R.id.mouth_frame -> {
+                binding.mouthFrame.setBackgroundColor(Color.parseColor("#FFA35F"))
+                binding.mouthFrame
+            }
+
+            R.id.week_frame -> {
+                binding.weekFrame.setBackgroundColor(Color.parseColor("#FFA35F"))
+                binding.weekFrame
+            }
+
+            R.id.day_frame -> {
+                binding.dayFrame.setBackgroundColor(Color.parseColor("#FFA35F"))
+                binding.dayFrame
+            }
+
+            else -> return
+        }
+        targetView.setTextColor(
+            ContextCompat.getColor(
+                requireContext(), com.bytedance.sdk.openadsdk.R.color.white
+            )
+        )
+    }
+
+    /**
+     * The prompts are shown and list view is restored first. refreshData then hides the prompts
+     * again on its VIP path.
+     */
+    override fun onDataChanged() {
+        binding.recycleView.visibility = View.VISIBLE
+        binding.layoutCircle.visibility = View.GONE
+        binding.noVipTips.visibility = View.VISIBLE
+        binding.noVipButton.visibility = View.VISIBLE
+        refreshData()
+    }
+}

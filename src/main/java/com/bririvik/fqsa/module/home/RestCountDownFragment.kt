@@ -1,0 +1,85 @@
+package com.bririvik.fqsa.module.home
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.navigation.fragment.findNavController
+import com.welsalia.base.arch.BaseViewModel
+import com.bririvik.fqsa.databinding.FragmentResetCountdownBinding
+import com.bririvik.fqsa.module.base.MYBaseFragment
+import com.bririvik.fqsa.module.main.MainActivity
+import datetime.TimeUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class RestCountDownFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<RestCountDownViewModel>()
+
+    /**
+     * Uses the main looper, so ticks run on the UI thread and may update views.
+     */
+    private  val  handler: Handler = Handler(Looper.getMainLooper())
+
+    companion object {
+        const val defaultFlag=0
+    }
+
+    /**
+     * The countdown starts at 5 minutes, which is 300 seconds.
+     */
+    private var remainingSeconds: Int = 5*60  // 剩余时间（秒）
+
+    /**
+     * Decrements before drawing, so the first tick shows 299 seconds. At zero it stops reposting
+     * and returns to main.
+     */
+    private val tickTask: Runnable = object : Runnable {
+        override fun run() {
+            remainingSeconds--
+            if (remainingSeconds <= 0) {
+                //小睡结束
+                MainActivity.launchMain(this@RestCountDownFragment,false)
+                activity?.finish()
+            } else {
+                binding<FragmentResetCountdownBinding>().tvTime.text = TimeUtil.formatMinutes(remainingSeconds)
+
+                handler.postDelayed(this, 1000)
+            }
+        }
+    }
+
+    override fun isFullScreen(): Boolean  = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.setFullScreen(activity)
+        binding<FragmentResetCountdownBinding>().setLifecycleOwner(this)
+        //开始倒计时
+        handler.post(tickTask)
+
+        binding<FragmentResetCountdownBinding>().overNap.setOnClickListener {
+            //小睡结束
+            MainActivity.launchMain(this@RestCountDownFragment,false)
+            activity?.finish()
+        }
+        binding<FragmentResetCountdownBinding>().napModel.setOnClickListener {
+            //小睡模式
+            val action = RestCountDownFragmentDirections.actionResToNap()
+            findNavController().navigate(action)
+        }
+        //自定义字体样式
+        val type=Typeface.createFromAsset(requireActivity().assets,"fonts/systb.ttf")
+        binding<FragmentResetCountdownBinding>().tvTime.typeface=type
+    }
+
+    override fun onDestroy() {
+        // Drops pending ticks so none touches the binding after the fragment is destroyed.
+        handler.removeCallbacks(tickTask)
+        super.onDestroy()
+    }
+
+    override fun createViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,19 @@
+package com.bririvik.fqsa.module.home
+
+import android.content.Intent
+
+import common.PreferenceUtil
+import common.ToastUtil
+
+internal suspend fun HomeFragment.startTask() {
+    // The "first_main" flag is stored only after the record saves, so refreshTomatoes switches to
+    // recorded counts. A failed save leaves the flag unchanged.
+    if (mViewModel.saveFocusRecord()) {
+        PreferenceUtil.put(this@HomeFragment, "first_main", true)
+        val intent = Intent(requireActivity(), StartTaskActivity::class.java)
+        startActivity(intent)
+        callBack?.onStop()
+    } else {
+        ToastUtil.show(this@HomeFragment, "请选择标签")
+    }
+}

@@ -1,0 +1,11 @@
+package com.bririvik.fqsa.module.main
+
+import app.database.DatabaseHolder
+import app.database.Label
+
+// Removes the label and the records stored under it
+suspend fun saveLabel(label: Label) {
+    DatabaseHolder.dataBase.labelDao().delete(label)
+    // Records match on label.toString(), which must equal their stored label text.
+    DatabaseHolder.dataBase.taskRecordDao().deleteByLabel(label.toString())
+}

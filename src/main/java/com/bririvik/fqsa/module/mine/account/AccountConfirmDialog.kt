@@ -1,0 +1,40 @@
+package com.bririvik.fqsa.module.mine.account
+
+import android.app.Dialog
+import com.welsalia.common.k_2
+import com.bririvik.fqsa.databinding.DialogCommonConfirmBinding
+import com.rainy.dialog.CommonBindDialog
+import confirm.CommonConfirmViewModel
+import event.UserLogoutEvent
+import eventbus.EventBusHolder
+import toast.ToastUtil
+
+class AccountConfirmDialog(
+    private val dialog: Dialog?,
+    private val fragment: AccountManageFragment,
+    private val bindDialog: CommonBindDialog<DialogCommonConfirmBinding>,
+    content: String,
+    confirmText: String,
+) : CommonConfirmViewModel("温馨提示", content, "取消", confirmText) {
+
+    override fun onConfirm() {
+        // The dialog is dismissed before the request starts, so it closes whichever of the later
+        // blocks runs.
+        dialog?.dismiss()
+        fragment.viewModelLazy.d {
+            k_2.n()
+        }.c {
+            // 通知用户状态改变
+            EventBusHolder.getDefault().post(UserLogoutEvent())
+            // The logout event is posted before fragment.o(), so listeners see the state change
+            // first.
+            fragment.o()
+        }.b {
+            ToastUtil.show(bindDialog, "退出失败，请稍后再试")
+        }
+    }
+
+    override fun onCancel() {
+        dialog?.dismiss()
+    }
+}

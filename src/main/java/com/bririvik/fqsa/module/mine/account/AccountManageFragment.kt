@@ -1,0 +1,68 @@
+package com.bririvik.fqsa.module.mine.account
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.bririvik.fqsa.R
+import com.bririvik.fqsa.databinding.DialogCommonConfirmBinding
+import com.bririvik.fqsa.databinding.FragmentAccountManageBinding
+import com.bririvik.fqsa.module.base.MYBaseFragment
+import com.bririvik.fqsa.module.home.HomeClickListener
+import com.rainy.dialog.CommonBindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {
+    private val accountManageViewModel: AccountManageViewModel by viewModel()
+    /**
+     * Chooses the account-deletion wording over the logout wording. The lambda assigned to s sets
+     * it back to false, so it must be set again before each deletion prompt.
+     */
+    var isLogoutMode = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setStatusBarTransparent(activity)
+        StatusBarHelper.setStatusBarDarkText(activity)
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = accountManageViewModel
+        binding.back.setOnClickListener(HomeClickListener(this, 3))
+    }
+
+    fun showLogoutDialog(view: View) {
+        CommonBindDialog<DialogCommonConfirmBinding>()
+            .apply {
+                p(R.layout.dialog_common_confirm)
+                // The confirm view model is built here and reads isLogoutMode at that moment. The
+                // flag decides both the message and the button label.
+                D = { binding, dialog ->
+                    binding.viewModel =
+                        AccountConfirmDialog(dialog, this@AccountManageFragment, this,
+                            if (isLogoutMode) "是否确认注销该账号，注销后该账号所有信息将丢失" else "是否确认退出当前账号？",
+                            if (isLogoutMode) "注销" else "退出")
+                }
+                s = {
+                    isLogoutMode = false
+                }
+                j(true)
+                f(true)
+                l(Gravity.CENTER)
+                u = 1f
+                k(0.2f)
+            }.n(this@AccountManageFragment)
+    }
+
+    override fun getViewModel(): AccountManageViewModel {
+        return accountManageViewModel
+    }
+
+    override fun isBindingEnabled(): Boolean {
+        return false
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

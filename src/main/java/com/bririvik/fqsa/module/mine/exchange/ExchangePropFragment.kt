@@ -1,0 +1,103 @@
+package com.bririvik.fqsa.module.mine.exchange
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bririvik.fqsa.R
+import com.bririvik.fqsa.common.ListHelper
+import com.bririvik.fqsa.databinding.FragmentExchangePropBinding
+import com.bririvik.fqsa.module.base.MYBaseFragment
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import db.PropItem
+import util.StatusBarHelper
+
+class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, ExchangePropViewModel>(),
+    ExchangePropViewModel.ExchangeDoneListener {
+
+    companion object {
+        private const val DEFAULT_ZERO = 0
+    }
+
+    private val viewModel: ExchangePropViewModel by viewModel()
+
+    private var selectedItem: PropItem? = null
+
+    override fun onFinished() {
+        lifecycleScope.launch {
+            f().tvTomatoCount.text =
+                "当前番茄数量：${viewModel.computeRemainingCount()}"
+        }
+        (f().recyclerView.adapter as CommonAdapter<PropItem>).submitList(viewModel.props.value)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.setLightMode(activity)
+        f().page = this
+        f().viewModel = viewModel
+        f().lifecycleOwner = this
+        // This listener is what makes onFinished run after an exchange.
+        viewModel.listener = this
+
+        f().recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        f().recyclerView.adapter = object : CommonAdapter<PropItem>(
+            8, 5, diffCallback = ListHelper.getSimpleItemCallback(),
+            itemClick = {_,_ ->
+
+            }
+        ) {
+            override fun onBindViewHolder(
+                holder: BaseViewHolder<ViewDataBinding>,
+                position: Int
+            ) {
+                super.onBindViewHolder(holder, position)
+                val button = holder.itemView.findViewById<QMUIRoundButton>(R.id.tvStatus)
+                // Reads from viewModel.props rather than the adapter's list, so position must be a
+                // valid index into props.
+                val item = viewModel.props.value?.get(position)
+                // Owned items always show "已拥有", whatever the current count.
+                if (item?.own == true){
+                    button.setBackgroundColor(Color.parseColor("#FFFFE9D8"))
+                    button.text = "已拥有"
+                    button.setTextColor(Color.parseColor("#FFFFAC70"))
+                }else {
+                    // An item counts as affordable when the remaining count is at least its
+                    // number, e.g. 10 remaining with number 8 shows "可兑换". Both values must be
+                    // non-null or the !! throws.
+                    if (viewModel.remainingCount.value!! >= item?.number!!) {
+                        button.setBackgroundColor(Color.parseColor("#FFFF872E"))
+                        button.text = "可兑换"
+                    } else {
+                        button.setBackgroundColor(Color.parseColor("#FFCCCCCC"))
+                        button.text = "等级不符"
+                    }
+                    button.setTextColor(Color.parseColor("#FFFFFF"))
+                }
+            }
+
+            override fun i(): Int = R.layout.item_exchange_prop
+        }
+        f().back.setOnClickListener {
+            pop()
+        }
+        lifecycleScope.launch {
+            f().tvTomatoCount.text =
+                "当前番茄数量：${viewModel.computeRemainingCount()}"
+            // Runs only after the count text is set, because both calls are in the same coroutine.
+            viewModel.initDefaultProps()
+        }
+    }
+
+    override fun l(): Boolean = false
+
+    override fun q(): ExchangePropViewModel = viewModel
+}

@@ -1,0 +1,169 @@
+package com.bririvik.fqsa.module.report
+
+import android.app.Application
+import com.google.gson.Gson
+import com.bririvik.fqsa.R
+import com.bririvik.fqsa.module.base.MYBaseViewModel
+import datetime.DateUtil
+import java.math.BigDecimal
+import java.math.RoundingMode
+import m6.j_2
+import org.greenrobot.eventbus.ThreadMode
+import q7.LogUtil
+import r.UserLoginEvent
+import r.UserLogoutEvent
+import report.model.ReportItem
+import app.database.DatabaseHolder
+import x4.ChangePropEvent
+
+class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
+
+    /**
+     * Every report here reads the user's task records, so the screen is only shown to a logged-in
+     * user.
+     */
+    override fun isLoginRequired(): Boolean {
+        return true
+    }
+
+    interface OnReportChangeListener {
+        fun onReportChanged(value: Int)
+        fun onReportRefresh()
+    }
+
+    var listener: OnReportChangeListener? = null
+
+
+    /**
+     * Delivered on the main thread so the listener can touch views directly; if no listener is
+     * set, the event is dropped.
+     */
+    @j_2(threadMode = ThreadMode.MAIN) // 在主线程接收事件，可直接更新 UI
+    fun changePropEvent(changeProp: ChangePropEvent) {
+        listener?.onReportChanged(changeProp.value)
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun userLoginEvent(userLoginEvent: UserLoginEvent) {
+        listener?.onReportRefresh()
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun userLogoutEvent(userLogoutEvent: UserLogoutEvent) {
+        listener?.onReportRefresh()
+    }
+
+    /**
+     * These three arrays are parallel, with eight entries each, and are indexed with the same
+     * index % 8. Keep their lengths and orders matched.
+     */
+    val iconResIds = intArrayOf(
+        R.drawable.task_icon1, R.drawable.task_icon2,
+        R.drawable.task_icon3, R.drawable.task_icon4,
+        R.drawable.task_icon5, R.drawable.task_icon6,
+        R.drawable.task_icon7, R.drawable.task_icon8
+    )
+
+    val colorHexes = arrayListOf(
+        "#ff7714", "#ff5454", "#ffb72b",
+        "#41e1c2", "#cc59f5", "#38c5db",
+        "#3cd04f", "#fb3780"
+    )
+
+    val colorResIds = arrayListOf(
+        R.color.color_ff7714, R.color.color_ff5454, R.color.color_ffb72b,
+        R.color.color_41e1c2, R.color.color_cc59f5, R.color.color_38c5db,
+        R.color.color_3cd04f, R.color.color_fb3780
+    )
+
+
+    val dayTextResIds = arrayListOf(
+        R.string.report_today_focus, R.string.report_today_cnt, R.string.report_today_success,
+        R.string.report_today_frequency, R.string.report_today_fomo, R.string.report_today_stop
+    )
+
+    val monthTextResIds = arrayListOf(
+        R.string.report_this_month_focus, R.string.report_this_month_cnt, R.string.report_this_month_success,
+        R.string.report_this_month_frequency, R.string.report_this_month_fomo, R.string.report_this_month_stop
+    )
+
+    /**
+     * Holds one entry per label that ends up in the report list, in the same order as those items.
+     */
+    val percents = arrayListOf<Float>()
+    val colorResList = arrayListOf<Int>()
+    val colorHexList = arrayListOf<String>()
+
+    suspend fun loadTotalDurations(): Pair<Long, Long> {
+        val dao = DatabaseHolder.dataBase.taskRecordDao()
+        // The overall total sums every record, while the today total counts only completed records
+        // that fall inside today's range.
+        val all = dao.getAll().sumOf { it.userTime }
+        val (_, startTime, endTime) = DateUtil.getToday()
+        val today = dao.getCompletedInRange(startTime, endTime).sumOf { it.userTime }
+        return all to today
+
+    }
+
+
+    suspend fun loadReportSource(
+        startTime: Long,
+        endTime: Long
+    ): Triple<List<ReportItem>, Int, Int> {
+        val mList = arrayListOf<ReportItem>()
+        val dao = DatabaseHolder.dataBase.taskRecordDao()
+        val list = dao.getCompletedInRange(startTime, endTime)
+        val taskList0 = dao.getByResultInRange(0, startTime, endTime)
+        val taskList1 = dao.getByResultInRange(1, startTime, endTime)
+        val allTime = list.sumOf { it.userTime }
+        val labels = DatabaseHolder.dataBase.labelDao().getAll()
+        percents.clear()
+        // The palette slot comes from the label's position, not the report item's position. A
+        // skipped label still uses up its slot, so each label keeps its colour; the ninth label
+        // reuses the first.
+        labels.forEachIndexed { index, labelItem ->
+            val labelList = dao.getCompletedByLabelInRange(labelItem.label, startTime, endTime)
+            val labelSum = labelList.sumOf { it.userTime }
+            // The share is rounded to two decimals with HALF_DOWN and then scaled to a whole
+            // percent. For example, 1 of 3 gives 0.33, which becomes 33. Shares add up to less
+            // than 100 after rounding, and a zero total avoids dividing by zero.
+            val radio = if (allTime != 0L) {
+                BigDecimal(labelSum).divide(
+                    BigDecimal(allTime),
+                    2,
+                    RoundingMode.HALF_DOWN
+                ).multiply(BigDecimal(100)).toInt()
+            } else {
+                0
+            }
+            // Labels whose share rounds down to 0 percent are left out of both the list and the
+            // chart data.
+            if (radio > 0) {
+                mList.add(
+                    ReportItem(
+                        type = labelItem.label,
+                        time = labelSum,
+                        ratio = radio,
+                        backGround = iconResIds[index % 8],
+                        textColor = colorHexes[index % 8],
+                        bgColor = colorResIds[index % 8]
+                    )
+                )
+                percents.add(1.0f * radio)
+                colorResList.add(colorResIds[index % 8])
+                colorHexList.add(colorHexes[index % 8])
+            }
+        }
+        LogUtil.print("*****getReportSource*****")
+        LogUtil.print(Gson().toJson(mList))
+        // The second value counts records with result 1 and the third counts result 0, both within
+        // the range.
+        return Triple(mList, taskList1.size, taskList0.size)
+    }
+
+    suspend fun loadReportCount(): Int {
+        val dao = DatabaseHolder.dataBase.taskRecordDao()
+        // Counts succeeded records across all time, with no date range.
+        return dao.getSucceeded().size
+    }
+}

@@ -1,0 +1,28 @@
+package com.bririvik.fqsa.module.schedule
+
+import android.view.View
+import ui.font.vibrateIfEnabled
+
+// index 0 closes the screen, any other index pages the calendar back
+class BackOrPrevClickListener(private val activity: AddScheduleActivity, private val index: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(index) {
+            0 -> {
+                v.vibrateIfEnabled()
+                activity.finish()
+            }
+            else -> {
+                // Nothing happens while calendarView is null.
+                activity.calendarView?.apply {
+                    when {
+                        // r is checked before p, so if both are visible only r moves; o is paged
+                        // only when neither is.
+                        r.visibility == View.VISIBLE -> r.setCurrentItem(r.currentItem - 1, true)
+                        p.visibility == View.VISIBLE -> p.setCurrentItem(p.currentItem - 1, true)
+                        else -> o.setCurrentItem(o.currentItem - 1, true)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.bririvik.fqsa.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import logging.LogUtil;
+
+public class RingView extends View {
+
+    public final ArrayList<RectF> items = new ArrayList<>();
+
+    public RingView(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        // Cleared on every draw, so the list only holds what the current pass adds.
+        items.clear();
+
+        Paint.Style style = Paint.Style.FILL;
+        // 此处总会抛出 NullPointerException
+        throw null;
+    }
+
+    /**
+     * -1 means no item is selected.
+     */
+    public int selectedPosition = -1;
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            float x = event.getX();
+            float y = event.getY();
+
+            // Every touch down resets the selection to none and redraws.
+            selectedPosition = -1;
+            invalidate();
+        }
+        return super.onTouchEvent(event);
+    }
+
+    /**
+     * This redraws even when the position is unchanged. -1 clears the selection.
+     */
+    private void setCurrentItem(int position) {
+        LogUtil.logger.debug("RingView => Click To Position " + position);
+        if (selectedPosition != position) {
+            selectedPosition = position;
+        }
+        invalidate();
+    }
+
+}

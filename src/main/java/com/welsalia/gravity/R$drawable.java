@@ -1,0 +1,630 @@
+package com.welsalia.gravity;
+
+/**
+ * Each constant is a drawable resource ID laid out as 0xPPTTEEEE: package byte, type byte, then a
+ * 16-bit entry index. Every value here starts with 0x7f08, so the 0x7f package byte keeps them
+ * apart from platform IDs (0x01) and the 0x08 type byte is shared by every drawable in this class.
+ * The build tool assigns these numbers. Adding, removing or renaming a drawable can move the
+ * others, so persist or transmit the resource name, never the integer. No value here is 0, which
+ * resource lookups treat as "no resource", and no two names share a value. Keep both rules when
+ * editing by hand, or one name will resolve to another's image.
+ */
+public final class R$drawable {
+  /**
+   * Worked split for the first entry: 0x7f08009d gives package 0x7f, type 0x08 and entry 0x009d,
+   * which is 157. Because the fields are static final int literals, Java inlines them into every
+   * class that reads them at compile time. Changing a value here without recompiling those callers
+   * leaves them holding the old number.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08009d;
+  public static final int abc_action_bar_item_background_material = 0x7f08009e;
+  public static final int abc_btn_borderless_material = 0x7f08009f;
+  public static final int abc_btn_check_material = 0x7f0800a0;
+  public static final int abc_btn_check_material_anim = 0x7f0800a1;
+  /**
+   * Names in this file rise in plain character order along with their values, so 000 sorts before
+   * 015 and gets the lower ID, 0x7f0800a2 before 0x7f0800a3. Neighbouring values follow from that
+   * sort order only, so code should name each drawable rather than add 1 to another's ID.
+   */
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0800a2;
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0800a3;
+  public static final int abc_btn_colored_material = 0x7f0800a4;
+  public static final int abc_btn_default_mtrl_shape = 0x7f0800a5;
+  public static final int abc_btn_radio_material = 0x7f0800a6;
+  public static final int abc_btn_radio_material_anim = 0x7f0800a7;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0800a8;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0800a9;
+  /**
+   * The suffixes 00001 and 00012 sit on adjacent values 0x7f0800aa and 0x7f0800ab even though the
+   * suffix digits are 11 apart. Resource IDs carry no meaning from the digits in a name.
+   */
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0800aa;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0800ab;
+  public static final int abc_cab_background_internal_bg = 0x7f0800ac;
+  public static final int abc_cab_background_top_material = 0x7f0800ad;
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f0800ae;
+  public static final int abc_control_background_material = 0x7f0800af;
+  public static final int abc_dialog_material_background = 0x7f0800b0;
+  public static final int abc_edit_text_material = 0x7f0800b1;
+  public static final int abc_ic_ab_back_material = 0x7f0800b2;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0800b3;
+  public static final int abc_ic_clear_material = 0x7f0800b4;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0800b5;
+  public static final int abc_ic_go_search_api_material = 0x7f0800b6;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0800b7;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0800b8;
+  public static final int abc_ic_menu_overflow_material = 0x7f0800b9;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0800ba;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0800bb;
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0800bc;
+  public static final int abc_ic_search_api_material = 0x7f0800bd;
+  public static final int abc_ic_voice_search_api_material = 0x7f0800be;
+  public static final int abc_item_background_holo_dark = 0x7f0800bf;
+  public static final int abc_item_background_holo_light = 0x7f0800c0;
+  public static final int abc_list_divider_material = 0x7f0800c1;
+  public static final int abc_list_divider_mtrl_alpha = 0x7f0800c2;
+  public static final int abc_list_focused_holo = 0x7f0800c3;
+  public static final int abc_list_longpressed_holo = 0x7f0800c4;
+  public static final int abc_list_pressed_holo_dark = 0x7f0800c5;
+  public static final int abc_list_pressed_holo_light = 0x7f0800c6;
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800c7;
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f0800c8;
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f0800c9;
+  public static final int abc_list_selector_disabled_holo_light = 0x7f0800ca;
+  public static final int abc_list_selector_holo_dark = 0x7f0800cb;
+  public static final int abc_list_selector_holo_light = 0x7f0800cc;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800cd;
+  public static final int abc_popup_background_mtrl_mult = 0x7f0800ce;
+  public static final int abc_ratingbar_indicator_material = 0x7f0800cf;
+  public static final int abc_ratingbar_material = 0x7f0800d0;
+  public static final int abc_ratingbar_small_material = 0x7f0800d1;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800d2;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800d3;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800d4;
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800d5;
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800d6;
+  public static final int abc_seekbar_thumb_material = 0x7f0800d7;
+  public static final int abc_seekbar_tick_mark_material = 0x7f0800d8;
+  public static final int abc_seekbar_track_material = 0x7f0800d9;
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f0800da;
+  public static final int abc_spinner_textfield_background_material = 0x7f0800db;
+  public static final int abc_star_black_48dp = 0x7f0800dc;
+  public static final int abc_star_half_black_48dp = 0x7f0800dd;
+  public static final int abc_switch_thumb_material = 0x7f0800de;
+  public static final int abc_switch_track_mtrl_alpha = 0x7f0800df;
+  public static final int abc_tab_indicator_material = 0x7f0800e0;
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800e1;
+  public static final int abc_text_cursor_material = 0x7f0800e2;
+  public static final int abc_text_select_handle_left_mtrl = 0x7f0800e3;
+  public static final int abc_text_select_handle_middle_mtrl = 0x7f0800e4;
+  public static final int abc_text_select_handle_right_mtrl = 0x7f0800e5;
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800e6;
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f0800e7;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800e8;
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800e9;
+  public static final int abc_textfield_search_material = 0x7f0800ea;
+  public static final int abc_vector_test = 0x7f0800eb;
+  /**
+   * This is the only entry with its prefix. Its value, 0x7f0800ec (entry 236), comes from where
+   * the name falls in the sort, right after the last "abc_" name, and not from any per-prefix
+   * range.
+   */
+  public static final int ahzy_arrow_right = 0x7f0800ec;
+  public static final int anythink_browser_close_icon = 0x7f0800ed;
+  public static final int anythink_browser_left_icon = 0x7f0800ee;
+  public static final int anythink_browser_refresh_icon = 0x7f0800ef;
+  public static final int anythink_browser_right_icon = 0x7f0800f0;
+  public static final int anythink_browser_unleft_icon = 0x7f0800f1;
+  public static final int anythink_browser_unright_icon = 0x7f0800f2;
+  public static final int anythink_confirm_dialog_btn_cta = 0x7f0800f3;
+  public static final int anythink_core_blue_corner_button_bg = 0x7f0800f4;
+  public static final int anythink_core_icon_close = 0x7f0800f5;
+  public static final int anythink_core_loading = 0x7f0800f6;
+  public static final int anythink_core_warn_icon = 0x7f0800f7;
+  public static final int anythink_interstitial_loading_default = 0x7f0800f8;
+  public static final int anythink_myoffer_ad_logo = 0x7f0800f9;
+  public static final int anythink_myoffer_ad_logo_default = 0x7f0800fa;
+  public static final int anythink_myoffer_arrow_up = 0x7f0800fb;
+  public static final int anythink_myoffer_banner_close = 0x7f0800fc;
+  public static final int anythink_myoffer_base_close_icon = 0x7f0800fd;
+  public static final int anythink_myoffer_base_skip_icon = 0x7f0800fe;
+  public static final int anythink_myoffer_bg_banner = 0x7f0800ff;
+  public static final int anythink_myoffer_bg_banner_ad_choice = 0x7f080100;
+  public static final int anythink_myoffer_bg_banner_native = 0x7f080101;
+  public static final int anythink_myoffer_bg_bottom_banner = 0x7f080102;
+  public static final int anythink_myoffer_bg_btn_cta_banner = 0x7f080103;
+  public static final int anythink_myoffer_bg_btn_cta_banner_radius_24 = 0x7f080104;
+  public static final int anythink_myoffer_bg_btn_player_action_36 = 0x7f080105;
+  public static final int anythink_myoffer_bg_button_round_border_white = 0x7f080106;
+  public static final int anythink_myoffer_bg_circle_white = 0x7f080107;
+  public static final int anythink_myoffer_bg_feedback_button = 0x7f080108;
+  public static final int anythink_myoffer_bg_feedback_dialog = 0x7f080109;
+  public static final int anythink_myoffer_bg_feedback_submit = 0x7f08010a;
+  public static final int anythink_myoffer_bg_feedback_submit_normal = 0x7f08010b;
+  public static final int anythink_myoffer_bg_feedback_submit_pressed = 0x7f08010c;
+  public static final int anythink_myoffer_bg_feedback_textview = 0x7f08010d;
+  public static final int anythink_myoffer_bg_feedback_textview_color = 0x7f08010e;
+  public static final int anythink_myoffer_bg_feedback_textview_normal = 0x7f08010f;
+  public static final int anythink_myoffer_bg_feedback_textview_pressed = 0x7f080110;
+  public static final int anythink_myoffer_bg_shake_border_thumb = 0x7f080111;
+  public static final int anythink_myoffer_bg_single_pic_splash_shake = 0x7f080112;
+  public static final int anythink_myoffer_bg_white_radius_14 = 0x7f080113;
+  public static final int anythink_myoffer_close_icon = 0x7f080114;
+  public static final int anythink_myoffer_dash_white_line = 0x7f080115;
+  public static final int anythink_myoffer_feedback_dialog_close = 0x7f080116;
+  public static final int anythink_myoffer_feedback_icon = 0x7f080117;
+  public static final int anythink_myoffer_g2c_fullori_bg = 0x7f080118;
+  public static final int anythink_myoffer_g2c_fullori_corner_bg = 0x7f080119;
+  public static final int anythink_myoffer_g2c_fullori_finger = 0x7f08011a;
+  public static final int anythink_myoffer_g2c_gesture_bg = 0x7f08011b;
+  public static final int anythink_myoffer_g2c_jump_confirm_bg = 0x7f08011c;
+  public static final int anythink_myoffer_g2c_jump_confirm_cta_bg = 0x7f08011d;
+  public static final int anythink_myoffer_g2c_question_dialog_bg = 0x7f08011e;
+  public static final int anythink_myoffer_g2c_question_dialog_cta_bg = 0x7f08011f;
+  public static final int anythink_myoffer_g2c_seek_bar_bg = 0x7f080120;
+  public static final int anythink_myoffer_g2c_slide_finger = 0x7f080121;
+  public static final int anythink_myoffer_guide_to_click_finger = 0x7f080122;
+  public static final int anythink_myoffer_half_screen_bg_feedback_normal = 0x7f080123;
+  public static final int anythink_myoffer_half_screen_bg_feedback_pressed = 0x7f080124;
+  public static final int anythink_myoffer_icon_red_packet = 0x7f080125;
+  public static final int anythink_myoffer_invalid_button_shape = 0x7f080126;
+  public static final int anythink_myoffer_invalid_button_shape_radius_24 = 0x7f080127;
+  public static final int anythink_myoffer_left_white_arrow = 0x7f080128;
+  public static final int anythink_myoffer_letter_bottom = 0x7f080129;
+  public static final int anythink_myoffer_letter_tip = 0x7f08012a;
+  public static final int anythink_myoffer_letter_top = 0x7f08012b;
+  public static final int anythink_myoffer_loading = 0x7f08012c;
+  public static final int anythink_myoffer_native_bg_desc = 0x7f08012d;
+  public static final int anythink_myoffer_open_icon_gold = 0x7f08012e;
+  public static final int anythink_myoffer_panel_textview_2 = 0x7f08012f;
+  public static final int anythink_myoffer_panel_textview_banner = 0x7f080130;
+  public static final int anythink_myoffer_player_fail = 0x7f080131;
+  public static final int anythink_myoffer_player_replay = 0x7f080132;
+  public static final int anythink_myoffer_player_resume = 0x7f080133;
+  public static final int anythink_myoffer_red_packet_bottom_half = 0x7f080134;
+  public static final int anythink_myoffer_red_packet_cta_button = 0x7f080135;
+  public static final int anythink_myoffer_red_packet_ec_bottom = 0x7f080136;
+  public static final int anythink_myoffer_red_packet_ec_icon = 0x7f080137;
+  public static final int anythink_myoffer_red_packet_ec_poster = 0x7f080138;
+  /**
+   * frame1 to frame6 happen to occupy consecutive values 0x7f080139 to 0x7f08013e only because the
+   * names sort together. Under character order a name ending in frame10 would sort between frame1
+   * and frame2 and break any loop that computes frame1 plus an index, so keep the six references
+   * explicit.
+   */
+  public static final int anythink_myoffer_red_packet_frame1 = 0x7f080139;
+  public static final int anythink_myoffer_red_packet_frame2 = 0x7f08013a;
+  public static final int anythink_myoffer_red_packet_frame3 = 0x7f08013b;
+  public static final int anythink_myoffer_red_packet_frame4 = 0x7f08013c;
+  public static final int anythink_myoffer_red_packet_frame5 = 0x7f08013d;
+  public static final int anythink_myoffer_red_packet_frame6 = 0x7f08013e;
+  public static final int anythink_myoffer_red_packet_receive_page_top = 0x7f08013f;
+  public static final int anythink_myoffer_red_packet_top_half = 0x7f080140;
+  public static final int anythink_myoffer_reward_icon = 0x7f080141;
+  public static final int anythink_myoffer_right_arrow = 0x7f080142;
+  public static final int anythink_myoffer_rp_second_endcard_bg = 0x7f080143;
+  public static final int anythink_myoffer_second_endcard_bg = 0x7f080144;
+  public static final int anythink_myoffer_seek_bar_icon = 0x7f080145;
+  public static final int anythink_myoffer_shake_icon = 0x7f080146;
+  public static final int anythink_myoffer_skip_icon = 0x7f080147;
+  public static final int anythink_myoffer_splash_ad_label_bg = 0x7f080148;
+  public static final int anythink_myoffer_splash_bg_info = 0x7f080149;
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem = 0x7f08014a;
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem_minor = 0x7f08014b;
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem_minor_white = 0x7f08014c;
+  public static final int anythink_myoffer_splash_bg_shake_hint_text = 0x7f08014d;
+  public static final int anythink_myoffer_splash_bg_skip = 0x7f08014e;
+  public static final int anythink_myoffer_splash_endcard_header_bg = 0x7f08014f;
+  public static final int anythink_myoffer_splash_star = 0x7f080150;
+  public static final int anythink_myoffer_splash_star_gray = 0x7f080151;
+  public static final int anythink_myoffer_video_mute_icon = 0x7f080152;
+  public static final int anythink_myoffer_video_mute_icon_s = 0x7f080153;
+  public static final int anythink_myoffer_video_mute_v2 = 0x7f080154;
+  public static final int anythink_myoffer_video_no_mute_v2 = 0x7f080155;
+  public static final int anythink_myoffer_webview_bg_reload_button = 0x7f080156;
+  public static final int anythink_myoffer_webview_reload_icon = 0x7f080157;
+  public static final int anythink_player_view_placeholder_icon = 0x7f080158;
+  public static final int avd_hide_password = 0x7f080159;
+  public static final int avd_show_password = 0x7f08015a;
+  public static final int bd_bg_blur_white = 0x7f08015b;
+  public static final int bd_bg_round_corner_blue = 0x7f08015c;
+  public static final int bd_bg_square_round_corner_blue = 0x7f08015d;
+  public static final int bd_progress_bar_horizontal_blue = 0x7f08015e;
+  public static final int bd_rsp_big_red_heart = 0x7f08015f;
+  public static final int bd_rsp_small_red_heart = 0x7f080160;
+  /**
+   * The values jump here from 0x7f080160 (entry 352) to 0x7f080163 (entry 355), so entries 353 and
+   * 354 do not appear in this class. A range check such as "between the first and last field" does
+   * not prove an ID is named here.
+   */
+  public static final int btn_checkbox_checked_mtrl = 0x7f080163;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f080164;
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f080165;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080166;
+  public static final int btn_pricacy_policy_enter_bg = 0x7f080167;
+  public static final int btn_radio_off_mtrl = 0x7f080168;
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080169;
+  public static final int btn_radio_on_mtrl = 0x7f08016a;
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f08016b;
+  public static final int btn_update_cancel_bg = 0x7f08016c;
+  public static final int btn_update_now_bg = 0x7f08016d;
+  /**
+   * Another jump: from 0x7f08016d to 0x7f08016f, then to 0x7f080171 on the next line. Treat the
+   * set of values as sparse, never as a dense table indexed from 0x7f08009d.
+   */
+  public static final int cpu_drama_video = 0x7f08016f;
+  public static final int design_fab_background = 0x7f080171;
+  public static final int design_ic_visibility = 0x7f080172;
+  public static final int design_ic_visibility_off = 0x7f080173;
+  public static final int design_password_eye = 0x7f080174;
+  public static final int design_snackbar_background = 0x7f080175;
+  /**
+   * Values skip 0x7f080176 before this line and 0x7f080179 after the next. They are still strictly
+   * increasing, so a binary search over the sorted values would work, but a direct offset lookup
+   * would not.
+   */
+  public static final int gdt_ic_express_pause = 0x7f080177;
+  public static final int gdt_ic_express_play = 0x7f080178;
+  public static final int ic_back_close = 0x7f08017a;
+  public static final int ic_clock_black_24dp = 0x7f08017b;
+  public static final int ic_close = 0x7f08017c;
+  public static final int ic_keyboard_black_24dp = 0x7f08017d;
+  public static final int ic_launcher = 0x7f08017e;
+  /**
+   * ic_launcher is 0x7f08017e, and ic_login_agree_select jumps to 0x7f080181, skipping two
+   * entries. Any "IDs are contiguous within a prefix" assumption fails even inside the ic_ group.
+   */
+  public static final int ic_login_agree_select = 0x7f080181;
+  public static final int ic_login_agree_unselect = 0x7f080182;
+  public static final int ic_m3_chip_check = 0x7f080183;
+  public static final int ic_m3_chip_checked_circle = 0x7f080184;
+  public static final int ic_m3_chip_close = 0x7f080185;
+  public static final int ic_mtrl_checked_circle = 0x7f080186;
+  public static final int ic_mtrl_chip_checked_black = 0x7f080187;
+  public static final int ic_mtrl_chip_checked_circle = 0x7f080188;
+  public static final int ic_mtrl_chip_close_circle = 0x7f080189;
+  public static final int ic_qq = 0x7f08018a;
+  public static final int ic_stat_bd_notif_download = 0x7f08018b;
+  public static final int ic_wechat = 0x7f08018c;
+  public static final int ksad_ad_dislike_bottom = 0x7f08018d;
+  public static final int ksad_ad_dislike_gray = 0x7f08018e;
+  public static final int ksad_ad_dislike_white = 0x7f08018f;
+  public static final int ksad_ad_hand = 0x7f080190;
+  public static final int ksad_ad_live_end = 0x7f080191;
+  public static final int ksad_api_default_app_icon = 0x7f080192;
+  public static final int ksad_arrow_left = 0x7f080193;
+  public static final int ksad_author_icon_bg = 0x7f080194;
+  public static final int ksad_click_wave_bg = 0x7f080195;
+  public static final int ksad_compliance_view_bg = 0x7f080196;
+  public static final int ksad_compliance_white_bg = 0x7f080197;
+  public static final int ksad_coupon_dialog_action_btn_bg = 0x7f080198;
+  public static final int ksad_coupon_dialog_bg = 0x7f080199;
+  public static final int ksad_default_app_icon = 0x7f08019a;
+  public static final int ksad_download_progress_mask_bg = 0x7f08019b;
+  public static final int ksad_draw_bottom_bg = 0x7f08019c;
+  public static final int ksad_draw_card_close = 0x7f08019d;
+  public static final int ksad_draw_card_white_bg = 0x7f08019e;
+  public static final int ksad_draw_concert_light_bg = 0x7f08019f;
+  public static final int ksad_draw_convert_light_press = 0x7f0801a0;
+  public static final int ksad_draw_convert_light_unpress = 0x7f0801a1;
+  public static final int ksad_draw_convert_normal_bg = 0x7f0801a2;
+  public static final int ksad_draw_download_progress = 0x7f0801a3;
+  public static final int ksad_feed_app_download_before_bg = 0x7f0801a4;
+  public static final int ksad_feed_download_progress = 0x7f0801a5;
+  public static final int ksad_feed_immerse_image_bg = 0x7f0801a6;
+  public static final int ksad_feed_immerse_video_bg = 0x7f0801a7;
+  public static final int ksad_feed_shake_bg = 0x7f0801a8;
+  public static final int ksad_feed_webview_bg = 0x7f0801a9;
+  public static final int ksad_ic_arrow_right = 0x7f0801aa;
+  public static final int ksad_ic_arrow_right_main_color = 0x7f0801ab;
+  public static final int ksad_ic_clock = 0x7f0801ac;
+  public static final int ksad_ic_clock_grey = 0x7f0801ad;
+  public static final int ksad_ic_default_user_avatar = 0x7f0801ae;
+  public static final int ksad_ic_fire = 0x7f0801af;
+  public static final int ksad_ic_reflux_recommend = 0x7f0801b0;
+  public static final int ksad_ic_rotate_line = 0x7f0801b1;
+  public static final int ksad_ic_rotate_phone = 0x7f0801b2;
+  public static final int ksad_ic_shake_hand = 0x7f0801b3;
+  public static final int ksad_ic_shake_phone = 0x7f0801b4;
+  public static final int ksad_icon_auto_close = 0x7f0801b5;
+  public static final int ksad_image_player_sweep1 = 0x7f0801b6;
+  public static final int ksad_image_player_sweep2 = 0x7f0801b7;
+  public static final int ksad_install_dialog_bg = 0x7f0801b8;
+  public static final int ksad_install_tips_bg = 0x7f0801b9;
+  public static final int ksad_install_tips_bottom_bg = 0x7f0801ba;
+  public static final int ksad_install_tips_btn_install_bg = 0x7f0801bb;
+  public static final int ksad_install_tips_btn_install_bottom_bg = 0x7f0801bc;
+  public static final int ksad_install_tips_ic_close = 0x7f0801bd;
+  public static final int ksad_interstitial_actionbar_app_progress = 0x7f0801be;
+  public static final int ksad_interstitial_btn_bg = 0x7f0801bf;
+  public static final int ksad_interstitial_btn_voice = 0x7f0801c0;
+  public static final int ksad_interstitial_btn_watch_continue_bg = 0x7f0801c1;
+  public static final int ksad_interstitial_close = 0x7f0801c2;
+  public static final int ksad_interstitial_intercept_dialog_bg = 0x7f0801c3;
+  public static final int ksad_interstitial_left_arrow = 0x7f0801c4;
+  public static final int ksad_interstitial_left_slide_bg = 0x7f0801c5;
+  public static final int ksad_interstitial_mute = 0x7f0801c6;
+  public static final int ksad_interstitial_playable_timer_bg = 0x7f0801c7;
+  public static final int ksad_interstitial_right_arrow = 0x7f0801c8;
+  public static final int ksad_interstitial_right_slide_bg = 0x7f0801c9;
+  public static final int ksad_interstitial_toast_bg = 0x7f0801ca;
+  public static final int ksad_interstitial_toast_logo = 0x7f0801cb;
+  public static final int ksad_interstitial_unmute = 0x7f0801cc;
+  public static final int ksad_interstitial_video_play = 0x7f0801cd;
+  public static final int ksad_jinniu_light_sweep = 0x7f0801ce;
+  public static final int ksad_ksad_reward_btn_blue_bg = 0x7f0801cf;
+  public static final int ksad_ksad_reward_follow_btn_follow_bg = 0x7f0801d0;
+  public static final int ksad_ksad_reward_follow_btn_follow_unchecked_bg = 0x7f0801d1;
+  public static final int ksad_live_icon_corner_badge_bg = 0x7f0801d2;
+  public static final int ksad_live_top_back = 0x7f0801d3;
+  public static final int ksad_logo_bg_big_radius = 0x7f0801d4;
+  public static final int ksad_logo_gray = 0x7f0801d5;
+  public static final int ksad_logo_white = 0x7f0801d6;
+  public static final int ksad_main_color_card_bg = 0x7f0801d7;
+  public static final int ksad_message_toast_2_bg = 0x7f0801d8;
+  public static final int ksad_message_toast_bg = 0x7f0801d9;
+  public static final int ksad_native_video_duration_bg = 0x7f0801da;
+  public static final int ksad_navi_back_selector = 0x7f0801db;
+  public static final int ksad_navi_close_selector = 0x7f0801dc;
+  public static final int ksad_navigation_back = 0x7f0801dd;
+  public static final int ksad_navigation_back_pressed = 0x7f0801de;
+  public static final int ksad_navigation_close = 0x7f0801df;
+  public static final int ksad_navigation_close_pressed = 0x7f0801e0;
+  public static final int ksad_notification_control_btn_bg_checked = 0x7f0801e1;
+  public static final int ksad_notification_control_btn_bg_unchecked = 0x7f0801e2;
+  public static final int ksad_notification_default_icon = 0x7f0801e3;
+  public static final int ksad_notification_install_bg = 0x7f0801e4;
+  public static final int ksad_notification_progress = 0x7f0801e5;
+  public static final int ksad_notification_small_icon = 0x7f0801e6;
+  public static final int ksad_page_close = 0x7f0801e7;
+  public static final int ksad_photo_video_play_icon_2 = 0x7f0801e8;
+  public static final int ksad_play_again_dialog_img = 0x7f0801e9;
+  public static final int ksad_play_again_dialog_img_bg = 0x7f0801ea;
+  public static final int ksad_playable_pre_tips_bg = 0x7f0801eb;
+  public static final int ksad_reward_apk_stars_divider = 0x7f0801ec;
+  public static final int ksad_reward_apk_tags_divider = 0x7f0801ed;
+  public static final int ksad_reward_call_bg = 0x7f0801ee;
+  public static final int ksad_reward_card_bg = 0x7f0801ef;
+  public static final int ksad_reward_card_close = 0x7f0801f0;
+  public static final int ksad_reward_card_tag_bg = 0x7f0801f1;
+  public static final int ksad_reward_card_tag_white_bg = 0x7f0801f2;
+  public static final int ksad_reward_deep_task_icon_bg = 0x7f0801f3;
+  public static final int ksad_reward_deep_task_view_bg = 0x7f0801f4;
+  public static final int ksad_reward_follow_add = 0x7f0801f5;
+  public static final int ksad_reward_follow_arrow_down = 0x7f0801f6;
+  public static final int ksad_reward_gift = 0x7f0801f7;
+  public static final int ksad_reward_install_btn_bg = 0x7f0801f8;
+  public static final int ksad_reward_jinniu_close = 0x7f0801f9;
+  public static final int ksad_reward_live_action_bottom_bg = 0x7f0801fa;
+  public static final int ksad_reward_live_app_download_bg = 0x7f0801fb;
+  public static final int ksad_reward_live_download_progress = 0x7f0801fc;
+  public static final int ksad_reward_live_end_bottom_action_btn_bg = 0x7f0801fd;
+  public static final int ksad_reward_live_end_bottom_bg = 0x7f0801fe;
+  public static final int ksad_reward_live_end_bottom_des_btn_bg = 0x7f0801ff;
+  public static final int ksad_reward_open_land_page_time_bg = 0x7f080200;
+  public static final int ksad_reward_order_card_coupon_divider = 0x7f080201;
+  public static final int ksad_reward_origrin_live_actionbar_bg = 0x7f080202;
+  public static final int ksad_reward_origrin_live_button_bg = 0x7f080203;
+  public static final int ksad_reward_preview_bottom_bg = 0x7f080204;
+  public static final int ksad_reward_preview_close = 0x7f080205;
+  public static final int ksad_reward_preview_top_gift = 0x7f080206;
+  public static final int ksad_reward_preview_topbar_progress = 0x7f080207;
+  public static final int ksad_reward_red_right_arrow = 0x7f080208;
+  public static final int ksad_reward_reflux_recommand = 0x7f080209;
+  public static final int ksad_reward_reflux_title_close = 0x7f08020a;
+  public static final int ksad_reward_step_big_icon_forground = 0x7f08020b;
+  public static final int ksad_reward_step_icon_bg_unchecked = 0x7f08020c;
+  public static final int ksad_reward_step_icon_checked = 0x7f08020d;
+  public static final int ksad_reward_task_dialog_bg = 0x7f08020e;
+  public static final int ksad_sdk_logo = 0x7f08020f;
+  public static final int ksad_seconed_confirm_bg = 0x7f080210;
+  public static final int ksad_seekbar_btn_slider = 0x7f080211;
+  public static final int ksad_seekbar_btn_slider_gray = 0x7f080212;
+  public static final int ksad_shake_center_bg = 0x7f080213;
+  public static final int ksad_shake_layout_bg = 0x7f080214;
+  public static final int ksad_shake_tips_bg = 0x7f080215;
+  public static final int ksad_shake_tips_icon_bg = 0x7f080216;
+  public static final int ksad_skip_view_bg = 0x7f080217;
+  public static final int ksad_slide_hand = 0x7f080218;
+  public static final int ksad_slide_hand_bg = 0x7f080219;
+  public static final int ksad_splash_actionbar_bg = 0x7f08021a;
+  public static final int ksad_splash_bg_slide = 0x7f08021b;
+  public static final int ksad_splash_default_bgimg = 0x7f08021c;
+  public static final int ksad_splash_default_icon = 0x7f08021d;
+  public static final int ksad_splash_endcard_btn_bg = 0x7f08021e;
+  public static final int ksad_splash_endcard_close = 0x7f08021f;
+  public static final int ksad_splash_endcard_close_bg = 0x7f080220;
+  public static final int ksad_splash_endcard_giftbox = 0x7f080221;
+  public static final int ksad_splash_endcard_title = 0x7f080222;
+  public static final int ksad_splash_float_white_bg = 0x7f080223;
+  public static final int ksad_splash_hand = 0x7f080224;
+  public static final int ksad_splash_hand_lb = 0x7f080225;
+  public static final int ksad_splash_hand_lt = 0x7f080226;
+  public static final int ksad_splash_hand_rb = 0x7f080227;
+  public static final int ksad_splash_hand_rt = 0x7f080228;
+  public static final int ksad_splash_logo = 0x7f080229;
+  public static final int ksad_splash_logo_bg = 0x7f08022a;
+  public static final int ksad_splash_mute = 0x7f08022b;
+  public static final int ksad_splash_mute_pressed = 0x7f08022c;
+  public static final int ksad_splash_side_bg = 0x7f08022d;
+  public static final int ksad_splash_sound_selector = 0x7f08022e;
+  public static final int ksad_splash_unmute = 0x7f08022f;
+  public static final int ksad_splash_unmute_pressed = 0x7f080230;
+  public static final int ksad_splash_vplus_close = 0x7f080231;
+  public static final int ksad_split_mini_video_close_btn = 0x7f080232;
+  public static final int ksad_star_checked = 0x7f080233;
+  public static final int ksad_star_half = 0x7f080234;
+  public static final int ksad_star_unchecked = 0x7f080235;
+  public static final int ksad_tips_card_bg = 0x7f080236;
+  public static final int ksad_toast_corner_bg = 0x7f080237;
+  public static final int ksad_toast_text = 0x7f080238;
+  public static final int ksad_video_actionbar_app_progress = 0x7f080239;
+  public static final int ksad_video_actionbar_cover_bg = 0x7f08023a;
+  public static final int ksad_video_actionbar_cover_normal = 0x7f08023b;
+  public static final int ksad_video_actionbar_cover_pressed = 0x7f08023c;
+  public static final int ksad_video_actionbar_h5_bg = 0x7f08023d;
+  public static final int ksad_video_app_12_bg = 0x7f08023e;
+  public static final int ksad_video_app_16_bg = 0x7f08023f;
+  public static final int ksad_video_app_20_bg = 0x7f080240;
+  public static final int ksad_video_btn_bg = 0x7f080241;
+  public static final int ksad_video_closedialog_bg = 0x7f080242;
+  public static final int ksad_video_install_bg = 0x7f080243;
+  /**
+   * The digits in these two names (165, 176) are not related to their IDs 0x7f080244 and
+   * 0x7f080245. Choose between them by name.
+   */
+  public static final int ksad_video_play_165 = 0x7f080244;
+  public static final int ksad_video_play_176 = 0x7f080245;
+  public static final int ksad_video_player_back_btn = 0x7f080246;
+  public static final int ksad_video_player_exit_fullscreen_btn = 0x7f080247;
+  public static final int ksad_video_player_fullscreen_btn = 0x7f080248;
+  public static final int ksad_video_player_pause_btn = 0x7f080249;
+  public static final int ksad_video_player_pause_center = 0x7f08024a;
+  public static final int ksad_video_player_play_btn = 0x7f08024b;
+  public static final int ksad_video_progress = 0x7f08024c;
+  public static final int ksad_video_progress_normal = 0x7f08024d;
+  public static final int ksad_video_reward_deep_task_icon = 0x7f08024e;
+  public static final int ksad_video_reward_icon = 0x7f08024f;
+  public static final int ksad_video_skip_icon = 0x7f080250;
+  public static final int ksad_video_sound_close = 0x7f080251;
+  public static final int ksad_video_sound_open = 0x7f080252;
+  public static final int ksad_video_sound_selector = 0x7f080253;
+  public static final int ksad_web_exit_intercept_dialog_bg = 0x7f080254;
+  public static final int ksad_web_exit_intercept_negative_btn_bg = 0x7f080255;
+  public static final int ksad_web_exit_intercept_positive_btn_bg = 0x7f080256;
+  public static final int ksad_web_reward_task_img = 0x7f080257;
+  public static final int ksad_web_reward_task_text_bg = 0x7f080258;
+  public static final int ksad_web_tip_bar_close_button = 0x7f080259;
+  public static final int live_loading_anim = 0x7f08025a;
+  public static final int live_loading_background = 0x7f08025b;
+  /**
+   * The value rises from 0x7f08025b to 0x7f08025e across this boundary, skipping entries 604 and
+   * 605.
+   */
+  public static final int m3_appbar_background = 0x7f08025e;
+  public static final int m3_popupmenu_background_overlay = 0x7f08025f;
+  public static final int m3_radiobutton_ripple = 0x7f080260;
+  public static final int m3_selection_control_ripple = 0x7f080261;
+  public static final int m3_tabs_background = 0x7f080262;
+  public static final int m3_tabs_line_indicator = 0x7f080263;
+  public static final int m3_tabs_rounded_line_indicator = 0x7f080264;
+  public static final int m3_tabs_transparent_background = 0x7f080265;
+  public static final int material_cursor_drawable = 0x7f080266;
+  public static final int material_ic_calendar_black_24dp = 0x7f080267;
+  public static final int material_ic_clear_black_24dp = 0x7f080268;
+  public static final int material_ic_edit_black_24dp = 0x7f080269;
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f08026a;
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f08026b;
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f08026c;
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f08026d;
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f08026e;
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f08026f;
+  public static final int mtrl_dialog_background = 0x7f080270;
+  public static final int mtrl_dropdown_arrow = 0x7f080271;
+  public static final int mtrl_ic_arrow_drop_down = 0x7f080272;
+  public static final int mtrl_ic_arrow_drop_up = 0x7f080273;
+  public static final int mtrl_ic_cancel = 0x7f080274;
+  public static final int mtrl_ic_error = 0x7f080275;
+  public static final int mtrl_navigation_bar_item_background = 0x7f080276;
+  public static final int mtrl_popupmenu_background = 0x7f080277;
+  public static final int mtrl_popupmenu_background_overlay = 0x7f080278;
+  public static final int mtrl_tabs_default_indicator = 0x7f080279;
+  public static final int navigation_empty_icon = 0x7f08027a;
+  /**
+   * This is the largest jump in the class: 0x7f08027a (entry 634) to 0x7f080311 (entry 785), a
+   * difference of 151 entries with no field here. Sizing an array as (last ID minus first ID plus
+   * 1) would allocate 731 slots for the roughly 537 names present.
+   */
+  public static final int notification_action_background = 0x7f080311;
+  public static final int notification_bg = 0x7f080312;
+  public static final int notification_bg_low = 0x7f080313;
+  public static final int notification_bg_low_normal = 0x7f080314;
+  public static final int notification_bg_low_pressed = 0x7f080315;
+  public static final int notification_bg_normal = 0x7f080316;
+  public static final int notification_bg_normal_pressed = 0x7f080317;
+  public static final int notification_icon_background = 0x7f080318;
+  public static final int notification_template_icon_bg = 0x7f080319;
+  public static final int notification_template_icon_low_bg = 0x7f08031a;
+  public static final int notification_tile_bg = 0x7f08031b;
+  public static final int notify_panel_notification_icon_bg = 0x7f08031c;
+  /**
+   * The value skips from 0x7f08031c to 0x7f08031f, two more unnamed entries, before the next group
+   * starts.
+   */
+  public static final int public_fff_fff_16_bg = 0x7f08031f;
+  public static final int qmui_divider = 0x7f080320;
+  public static final int qmui_divider_bottom_bitmap = 0x7f080321;
+  public static final int qmui_divider_top_bitmap = 0x7f080322;
+  public static final int qmui_icon_checkbox_checked = 0x7f080323;
+  public static final int qmui_icon_checkbox_normal = 0x7f080324;
+  public static final int qmui_icon_checkmark = 0x7f080325;
+  public static final int qmui_icon_chevron = 0x7f080326;
+  public static final int qmui_icon_notify_done = 0x7f080327;
+  public static final int qmui_icon_notify_error = 0x7f080328;
+  public static final int qmui_icon_notify_info = 0x7f080329;
+  public static final int qmui_icon_popup_close = 0x7f08032a;
+  public static final int qmui_icon_popup_close_with_bg = 0x7f08032b;
+  public static final int qmui_icon_pull_down = 0x7f08032c;
+  public static final int qmui_icon_quick_action_more_arrow_left = 0x7f08032d;
+  public static final int qmui_icon_quick_action_more_arrow_right = 0x7f08032e;
+  public static final int qmui_icon_scroll_bar = 0x7f08032f;
+  public static final int qmui_icon_switch_checked = 0x7f080330;
+  public static final int qmui_icon_switch_normal = 0x7f080331;
+  public static final int qmui_icon_tip_new = 0x7f080332;
+  public static final int qmui_icon_topbar_back = 0x7f080333;
+  public static final int qmui_popup_arrow_down = 0x7f080334;
+  public static final int qmui_popup_bg = 0x7f080335;
+  /**
+   * For the same reason "qmui_s_" names (up to 0x7f08033b) come before "qmui_switch_" names (from
+   * 0x7f08033c), since '_' is below 'w'. A name that looks alphabetically later can still hold the
+   * smaller ID.
+   */
+  public static final int qmui_s_checkbox = 0x7f080336;
+  public static final int qmui_s_icon_switch = 0x7f080337;
+  public static final int qmui_s_list_item_bg_1 = 0x7f080338;
+  public static final int qmui_s_list_item_bg_2 = 0x7f080339;
+  public static final int qmui_s_switch_thumb = 0x7f08033a;
+  public static final int qmui_s_switch_track = 0x7f08033b;
+  public static final int qmui_switch_thumb = 0x7f08033c;
+  public static final int qmui_switch_thumb_checked = 0x7f08033d;
+  public static final int qmui_switch_track = 0x7f08033e;
+  public static final int qmui_switch_track_checked = 0x7f08033f;
+  public static final int qmui_tips_point = 0x7f080340;
+  /**
+   * The value jumps from 0x7f080340 (entry 832) to 0x7f080361 (entry 865), leaving 32 entries
+   * unnamed here.
+   */
+  public static final int test_custom_background = 0x7f080361;
+  public static final int test_level_drawable = 0x7f080362;
+  public static final int tooltip_frame_dark = 0x7f080363;
+  public static final int tooltip_frame_light = 0x7f080364;
+  /**
+   * The "tt_" names sort before "ttdownloader" names because '_' (0x5f) comes before 'd' (0x64) in
+   * character order. That is why tt_appdownloader_download_progress_bar_horizontal_night,
+   * 0x7f08036b, is directly followed by ttdownloader_bg_appinfo_btn, 0x7f08036c.
+   */
+  public static final int tt_appdownloader_action_bg = 0x7f080365;
+  public static final int tt_appdownloader_action_new_bg = 0x7f080366;
+  public static final int tt_appdownloader_ad_detail_download_progress = 0x7f080367;
+  public static final int tt_appdownloader_detail_download_success_bg = 0x7f080368;
+  public static final int tt_appdownloader_download_progress_bar_horizontal = 0x7f080369;
+  public static final int tt_appdownloader_download_progress_bar_horizontal_new = 0x7f08036a;
+  public static final int tt_appdownloader_download_progress_bar_horizontal_night = 0x7f08036b;
+  public static final int ttdownloader_bg_appinfo_btn = 0x7f08036c;
+  public static final int ttdownloader_bg_appinfo_dialog = 0x7f08036d;
+  public static final int ttdownloader_bg_button_blue_corner = 0x7f08036e;
+  public static final int ttdownloader_bg_kllk_btn1 = 0x7f08036f;
+  public static final int ttdownloader_bg_kllk_btn2 = 0x7f080370;
+  public static final int ttdownloader_bg_transparent = 0x7f080371;
+  public static final int ttdownloader_bg_white_corner = 0x7f080372;
+  public static final int ttdownloader_dash_line = 0x7f080373;
+  public static final int ttdownloader_icon_back_arrow = 0x7f080374;
+  public static final int ttdownloader_icon_download = 0x7f080375;
+  public static final int ttdownloader_icon_yes = 0x7f080376;
+  /**
+   * This is the highest value in the class: 0x7f080377, entry 887. With 537 fields spanning
+   * entries 157 to 887, the gaps account for 194 unused numbers, so the count of fields cannot be
+   * derived from the first and last values.
+   */
+  public static final int update_top = 0x7f080377;
+}

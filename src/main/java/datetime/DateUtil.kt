@@ -1,0 +1,163 @@
+package datetime
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+object DateUtil {
+    /**
+     * These shared formatters use the default locale and time zone.
+     */
+    val dayFormat = SimpleDateFormat("MM月dd日")
+    val monthFormat = SimpleDateFormat("MM月")
+    val yearFormat = SimpleDateFormat("yyyy年")
+
+    /**
+     * 年的开始结束
+     */
+    fun getYearStart(viewDate: Int): Pair<String, Long>{
+        val calendar = Calendar.getInstance()
+        // clear() zeroes every field, so the time is 1 January 00:00 of viewDate.
+        calendar.clear()
+        calendar.set(Calendar.YEAR, viewDate)
+        val year = calendar.time
+        //根据日期格式，获取到零点
+        val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        //时间戳，精确到毫秒
+        val time = fmt.parse(fmt.format(year)).time
+        return Pair(yearFormat.format(year), time)
+    }
+
+    fun getYearEnd(viewDate: Int): Pair<String, Long>{
+        val calendar = Calendar.getInstance()
+        calendar.clear()
+        calendar.set(Calendar.YEAR, viewDate)
+        // roll wraps within the year without changing YEAR, so day 1 minus one becomes 31 December
+        // of the same year.
+        calendar.roll(Calendar.DAY_OF_YEAR, -1)
+        val year = calendar.time
+        //根据日期格式，获取到零点
+        val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        //时间戳，精确到毫秒
+        val time = fmt.parse(fmt.format(year)).time
+        // 86400000 ms is one day; adding it minus 1 gives 23:59:59.999 of the last day.
+        return Pair(yearFormat.format(year), time + 86400000 - 1)
+    }
+
+    /**
+     * 月的开始结束
+     */
+    fun getMonthEnd(number: Int): Pair<String,Long> {
+        val date: Date = Date(System.currentTimeMillis())
+
+        val cal = Calendar.getInstance()
+        cal.setTime(date)
+        //偏移number个月
+        cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + number, 1)
+        // 获取该月的最后一天
+        val lastDate = cal.getActualMaximum(Calendar.DATE)
+        cal.set(Calendar.DAY_OF_MONTH, lastDate)
+
+        //根据日期格式，获取到零点
+        val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        //时间戳，精确到毫秒
+        val time = fmt.parse(fmt.format(cal.time)).time
+        return Pair(monthFormat.format(time + 86400000 - 1), time + 86400000 - 1)
+    }
+
+    fun getMonthStart(number: Int): Pair<String, Long>{
+        val date: Date = Date(System.currentTimeMillis())
+
+        val cal = Calendar.getInstance()
+        cal.setTime(date)
+        //偏移number个月
+        cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + number, 1)
+
+        //根据日期格式，获取到零点
+        val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        //时间戳，精确到毫秒
+        val time = fmt.parse(fmt.format(cal.time)).time
+        return Pair(monthFormat.format(time), time)
+    }
+
+    /**
+     * 周的开始结束
+     */
+    var weekStart: Long = 0
+    var weekEnd: Long = 0
+
+    fun getPreviousWeek(): Array<Any>{
+        // Both stay 0 until getCurrentWeek sets them; previous and next weeks shift them by
+        // exactly 7 × 86400000 ms.
+        weekStart -= 7 * 86400000L
+        weekEnd -= 7 * 86400000L
+        val start = Date(weekStart)
+        val end = Date(weekEnd)
+        val beginStr = dayFormat.format(start)
+        val endStr = dayFormat.format(end)
+        return arrayOf(beginStr,weekStart,endStr,weekEnd)
+    }
+
+    fun getCurrentWeek(): Array<Any> {
+        //根据日期格式，获取到零点
+        val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val cal = Calendar.getInstance()
+        var i = cal.get(Calendar.DAY_OF_WEEK) - 1
+        //减一，因为一周是从周日开始的，而我要改为从周一开始
+        if (i == 0) {
+            i = 7
+        }
+        //得到本周的开始时间
+        cal.add(Calendar.DATE, 1 - i)
+        val beginStr = dayFormat.format(cal.time)
+        weekStart = fmt.parse(fmt.format(cal.time)).time
+        //得到本周的结束时间
+        cal.add(Calendar.DATE, 6)
+        val endStr = dayFormat.format(cal.time)
+        weekEnd =
+            fmt.parse(fmt.format(cal.time)).time + 86400000 - 1
+        return arrayOf(beginStr,weekStart,endStr,weekEnd)
+    }
+
+    fun getNextWeek(): Array<Any>{
+        weekStart += 7 * 86400000L
+        weekEnd += 7 * 86400000L
+        val start = Date(weekStart)
+        val end = Date(weekEnd)
+        val beginStr = dayFormat.format(start)
+        val endStr = dayFormat.format(end)
+        return arrayOf(beginStr,weekStart,endStr,weekEnd)
+    }
+
+    /**
+     * 天的开始结束
+     */
+    var selectedDay: Long = 0
+    /**
+     * Also resets selectedDay, which nextDay and previousDay step from. The end is the next
+     * midnight, not 1 ms before it as in the week and year ranges.
+     */
+    fun getToday(): Triple<String, Long, Long> {
+        val currenttime = System.currentTimeMillis()
+        val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val dayFormat = SimpleDateFormat("MM月dd日")
+        //时间戳，精确到毫秒
+        selectedDay = fmt.parse(fmt.format(currenttime)).time
+        return Triple(dayFormat.format(currenttime), selectedDay, selectedDay + 86400000)
+    }
+
+    fun nextDay(): Triple<String, Long, Long>{
+        selectedDay += 86400000L
+        val end = selectedDay + 86400000L
+        val dayFormat = SimpleDateFormat("MM月dd日")
+        return Triple(dayFormat.format(selectedDay), selectedDay, end)
+    }
+
+    fun previousDay(): Triple<String, Long, Long>{
+        selectedDay -= 86400000L
+        val end = selectedDay + 86400000L
+        val dayFormat = SimpleDateFormat("MM月dd日")
+        return Triple(dayFormat.format(selectedDay), selectedDay, end)
+    }
+}
