@@ -160,4 +160,107 @@ object DateUtil {
         val dayFormat = SimpleDateFormat("MM月dd日")
         return Triple(dayFormat.format(selectedDay), selectedDay, end)
     }
+
+    /**
+     * Properties for the week functions above, with the same effects (next and previous shift the
+     * selected week).
+     */
+    val currentWeek: Array<Any>
+        @JvmName("currentWeek") get() = getCurrentWeek()
+    val nextWeek: Array<Any>
+        @JvmName("nextWeek") get() = getNextWeek()
+    val previousWeek: Array<Any>
+        @JvmName("previousWeek") get() = getPreviousWeek()
+
+    /**
+     * A copy of calendar at 00:00:00.000 of its day; calendar itself is left as it is.
+     */
+    fun getStartOfDay(calendar: Calendar): Calendar {
+        val start = calendar.clone() as Calendar
+        start.set(Calendar.HOUR_OF_DAY, 0)
+        start.set(Calendar.MINUTE, 0)
+        start.set(Calendar.SECOND, 0)
+        start.set(Calendar.MILLISECOND, 0)
+        return start
+    }
+
+    /**
+     * A copy of calendar at 23:59:59.999 of its day.
+     */
+    fun getEndOfDay(calendar: Calendar): Calendar {
+        val end = getStartOfDay(calendar)
+        end.add(Calendar.DATE, 1)
+        end.add(Calendar.MILLISECOND, -1)
+        return end
+    }
+
+    /**
+     * Start and end (23:59:59.999) of the day of date.
+     */
+    fun getSelectDayStr(date: Date): Pair<Long, Long> {
+        val day = getDay(Calendar.getInstance().apply { time = date })
+        return Pair(day.second, day.third)
+    }
+
+    /**
+     * The day, week (Monday to Sunday), month or year that calendar falls in: its text, its first
+     * millisecond and its last (23:59:59.999 of the last day). calendar is left as it is.
+     */
+    fun getDay(calendar: Calendar): Triple<String, Long, Long> {
+        val start = getStartOfDay(calendar)
+        return Triple(dayFormat.format(start.time), start.timeInMillis, getEndOfDay(start).timeInMillis)
+    }
+
+    fun getWeek(calendar: Calendar): Triple<String, Long, Long> {
+        val start = getStartOfDay(calendar)
+        // DAY_OF_WEEK counts from Sunday (1); Sunday is the 7th day of a week that starts on Monday.
+        var i = start.get(Calendar.DAY_OF_WEEK) - 1
+        if (i == 0) {
+            i = 7
+        }
+        start.add(Calendar.DATE, 1 - i)
+        val end = start.clone() as Calendar
+        end.add(Calendar.DATE, 6)
+        return Triple(
+            dayFormat.format(start.time) + "-" + dayFormat.format(end.time),
+            start.timeInMillis,
+            getEndOfDay(end).timeInMillis
+        )
+    }
+
+    fun getMonth(calendar: Calendar): Triple<String, Long, Long> {
+        val start = getStartOfDay(calendar)
+        start.set(Calendar.DAY_OF_MONTH, 1)
+        val end = start.clone() as Calendar
+        end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH))
+        return Triple(monthFormat.format(start.time), start.timeInMillis, getEndOfDay(end).timeInMillis)
+    }
+
+    fun getYear(calendar: Calendar): Triple<String, Long, Long> {
+        val start = getStartOfDay(calendar)
+        start.set(Calendar.DAY_OF_YEAR, 1)
+        val end = start.clone() as Calendar
+        end.set(Calendar.DAY_OF_YEAR, end.getActualMaximum(Calendar.DAY_OF_YEAR))
+        return Triple(yearFormat.format(start.time), start.timeInMillis, getEndOfDay(end).timeInMillis)
+    }
+
+    /**
+     * The week, month and year of today, as getWeek, getMonth and getYear give them.
+     */
+    fun getCurrentWeekDates(): Triple<String, Long, Long> = getWeek(Calendar.getInstance())
+
+    fun getCurrentMonthDates(): Triple<String, Long, Long> = getMonth(Calendar.getInstance())
+
+    fun getCurrentYearDates(): Triple<String, Long, Long> = getYear(Calendar.getInstance())
+
+    fun getCurrentMonth(): Triple<String, Long, Long> = getCurrentMonthDates()
+
+    fun getCurrentYear(): Triple<String, Long, Long> = getCurrentYearDates()
 }
+
+/**
+ * DateUtil.getMonthStart and DateUtil.getMonthEnd: the month number months from now.
+ */
+fun getMonthStart(number: Int): Pair<String, Long> = DateUtil.getMonthStart(number)
+
+fun getMonthEnd(number: Int): Pair<String, Long> = DateUtil.getMonthEnd(number)

@@ -65,3 +65,8 @@ object TimeUtil {
         return (dpValue * scale + 0.5f).toInt()
     }
 }
+
+/**
+ * TimeUtil.formatDuration: seconds as "xhym".
+ */
+fun Int.formatDuration(): String? = TimeUtil.formatDuration(this)

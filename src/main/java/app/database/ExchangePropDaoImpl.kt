@@ -2,16 +2,14 @@ package app.database
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import com.bririvik.fqsa.data.db.TomatoDataBase
+import com.bririvik.fqsa.database.TomatoDataBase
 import java.util.concurrent.Callable
 
 /**
  * Writes each run in their own transaction. Reads use cancellable queries on Room's query context.
  */
 @Suppress("UNCHECKED_CAST")
-class ExchangePropDaoImpl(private val db: TomatoDataBase) : ExchangePropDao {
+class ExchangePropDaoImpl(@JvmField val db: TomatoDataBase) : ExchangePropDao {
 
     private val insertionAdapter = ExchangePropInsertAdapter(db)
 

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bririvik.fqsa.data.db.TomatoDataBase;
+import com.bririvik.fqsa.database.TomatoDataBase;
 
 public final class ExchangePropInsertAdapter extends EntityInsertionAdapter<PropItem> {
 	public ExchangePropInsertAdapter(TomatoDataBase db) {

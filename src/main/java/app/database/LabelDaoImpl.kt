@@ -3,13 +3,11 @@ package app.database
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import com.bririvik.fqsa.data.db.TomatoDataBase
+import com.bririvik.fqsa.database.TomatoDataBase
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
-class LabelDaoImpl(private val db: TomatoDataBase) : LabelDao {
+class LabelDaoImpl(@JvmField val db: TomatoDataBase) : LabelDao {
 
     private val insertionAdapter = LabelInsertAdapter(db)
 
@@ -53,7 +51,7 @@ class LabelDaoImpl(private val db: TomatoDataBase) : LabelDao {
 
         // The tracker reruns the callable each time the "label" table is invalidated.
         return db.invalidationTracker.createLiveData(arrayOf("label"), false,
-            object : Callable<List<Label>> {
+            object : Callable<List<Label>?> {
                 override fun call(): List<Label> {
                     // The same query object is reused on every rerun, so it is not released here.
                     val c = DBUtil.query(db, room, false, null)

@@ -17,11 +17,11 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "exchange_prop")
 data class PropItem(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
-    val number: Int,
-    val icon: String,
-    val index: Int,
-    var own: Boolean?,
-    var use: Boolean?,
-    var selected: Boolean? = false
+    @JvmField val id: Int,
+    @JvmField val number: Int,
+    @JvmField val icon: String,
+    @JvmField val index: Int,
+    @JvmField var own: Boolean?,
+    @JvmField var use: Boolean?,
+    @JvmField var selected: Boolean? = false
 )

@@ -9,10 +9,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.bririvik.fqsa.data.db.TomatoDataBase
+import com.bririvik.fqsa.database.TomatoDataBase
 import java.util.concurrent.Callable
 
 /**
@@ -457,7 +455,7 @@ class TaskRecordDaoImpl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Only writes to the tables listed here trigger a reload. The false argument keeps the query
     // outside a transaction.
-    return __db.invalidationTracker.createLiveData(arrayOf("task_record"), false, object : Callable<List<TaskRecord>> {
+    return __db.invalidationTracker.createLiveData(arrayOf("task_record"), false, object : Callable<List<TaskRecord>?> {
       public override fun call(): List<TaskRecord> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {

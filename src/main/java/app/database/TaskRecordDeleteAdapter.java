@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bririvik.fqsa.data.db.TomatoDataBase;
+import com.bririvik.fqsa.database.TomatoDataBase;
 
 public final class TaskRecordDeleteAdapter extends EntityDeletionOrUpdateAdapter<TaskRecord> {
 	public TaskRecordDeleteAdapter(TomatoDataBase db) {
@@ -19,6 +19,6 @@ public final class TaskRecordDeleteAdapter extends EntityDeletionOrUpdateAdapter
 	
 	@Override
 	public void bind(SupportSQLiteStatement stmt, TaskRecord value) {
-		stmt.bindLong(1, value.taskId);
+		stmt.bindLong(1, value.getId());
 	}
 }

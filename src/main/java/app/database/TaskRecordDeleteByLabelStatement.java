@@ -2,7 +2,7 @@ package app.database;
 
 import androidx.room.SharedSQLiteStatement;
 
-import com.bririvik.fqsa.data.db.TomatoDataBase;
+import com.bririvik.fqsa.database.TomatoDataBase;
 
 public final class TaskRecordDeleteByLabelStatement extends SharedSQLiteStatement {
 	public TaskRecordDeleteByLabelStatement(TomatoDataBase db) {

@@ -2,7 +2,7 @@ package app.network
 
 import android.app.Application
 import org.koin.java.KoinJavaComponent
-import util.PreferenceUtil
+import preference.PreferenceUtil
 
 object DiffTimeHolder {
     var diffTime: Long? = null

@@ -1,8 +1,9 @@
 package app.network
 
 import android.app.Application
+import app.network2.HeaderInterceptor
 import cn.gravity.android.AppConfig
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import interceptor.CommonInterceptor
 import net.NetConfig
@@ -17,7 +18,7 @@ open class SslNetConfig : NetConfig() {
      */
     final override fun addConverterFactory(retrofitBuilder: Retrofit.Builder) {
         val currentMoshi = moshi ?: throw NullPointerException("moshi == null")
-        retrofitBuilder.converterFactories.add(MoshiConverter(currentMoshi))
+        retrofitBuilder.converterFactories().add(MoshiConverter(currentMoshi))
     }
 
     override fun addInterceptor(builder: OkHttpClient.Builder) {

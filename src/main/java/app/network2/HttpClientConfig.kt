@@ -2,7 +2,7 @@ package app.network2
 
 import app.network.SslNetConfig
 import app.network.SpecifiedHostVerifier
-import cn.gravity.android.j_2
+import cn.gravity.android.AppConfig
 
 import okhttp3.OkHttpClient
 
@@ -14,8 +14,8 @@ class HttpClientConfig : SslNetConfig() {
      */
     override fun configure(builder: OkHttpClient.Builder) {
         //host名验证
-        if (j_2.t == "https") {
-            val verifier = SpecifiedHostVerifier(arrayOf(j_2.u))
+        if (AppConfig.scheme == "https") {
+            val verifier = SpecifiedHostVerifier(arrayOf(AppConfig.host))
             builder.hostnameVerifier(verifier)
         }
         //添加头拦截器

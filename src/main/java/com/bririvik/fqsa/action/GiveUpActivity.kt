@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GiveUpActivity : BaseVMActivity<GiveUpActivityBinding, StartTaskViewModel>() {
     /**

@@ -25,7 +25,7 @@ import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bindDialog
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MuYuActivity : BaseVMActivity<(MuYuActivityBinding), (AppBaseViewModel)>() {
     companion object {

@@ -20,7 +20,7 @@ import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.util.Random
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class RestActivity : BaseVMActivity<(RestActivityBinding), (AppBaseViewModel)>(),
     PageStateProvider {

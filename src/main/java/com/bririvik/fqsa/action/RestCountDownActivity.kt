@@ -12,7 +12,7 @@ import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.databinding.RestCountDownActivityBinding
 import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 
 class RestCountDownActivity :

@@ -28,7 +28,7 @@ import com.bririvik.fqsa.vip.VipFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
 class StartTaskActivity : BaseVMActivity<StartTaskActivityBinding, StartTaskViewModel>() {

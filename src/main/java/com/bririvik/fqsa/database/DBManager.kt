@@ -2,17 +2,18 @@ package com.bririvik.fqsa.database
 
 import android.content.Context
 import androidx.room.Room
+import app.database.DatabaseHolder
 
 object DBManager {
 
-    lateinit var dataBase: TomatoDataBase
+    val dataBase: TomatoDataBase get() = DatabaseHolder.dataBase
 
     /**
-     * Call before reading dataBase, or lateinit throws; a version change without a migration wipes
+     * Call before reading dataBase, or it throws; a version change without a migration wipes
      * stored data.
      */
     fun init(context: Context) {
-        dataBase = Room.databaseBuilder(
+        DatabaseHolder.dataBase = Room.databaseBuilder(
             context,
             TomatoDataBase::class.java,
             "TOMATO_DATA_BASE"

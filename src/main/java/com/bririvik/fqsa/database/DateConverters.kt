@@ -1,6 +1,6 @@
 package com.bririvik.fqsa.database
 
 /**
- * Registered as the database's type converter class, but declares no conversions.
+ * Declares no conversions; no entity stores a Date, so the database registers no converters.
  */
 class DateConverters

@@ -1,6 +1,7 @@
 package com.bririvik.fqsa.database
 
 import androidx.lifecycle.LiveData
+import app.database.Label
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert

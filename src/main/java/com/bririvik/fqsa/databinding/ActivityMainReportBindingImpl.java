@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.font.TypefaceBindingsKt;
+import ui.font.FontAdapters;
 
 /**
  * Binds the main report layout. Its only work is applying one font type to twelve text-bearing
@@ -157,18 +157,18 @@ public class ActivityMainReportBindingImpl extends ActivityMainReportBinding  {
         // Bit 0 is the only flag. Construction and every later invalidateAll set it, so the fonts
         // are reapplied each time.
         if ((dirtyFlags & 0x1L) != 0) {
-            TypefaceBindingsKt.applyFontType(this.dayFrame, "b");
-            TypefaceBindingsKt.applyFontType(this.textView10, "b");
-            TypefaceBindingsKt.applyFontType(this.textView5, "b");
-            TypefaceBindingsKt.applyFontType(this.textView6, "b");
-            TypefaceBindingsKt.applyFontType(this.textView8, "b");
-            TypefaceBindingsKt.applyFontType(this.textView9, "b");
-            TypefaceBindingsKt.applyFontType(this.mouthFrame, "b");
-            TypefaceBindingsKt.applyFontType(this.noVipButton, "b");
-            TypefaceBindingsKt.applyFontType(this.todayTv, "b");
-            TypefaceBindingsKt.applyFontType(this.tvTomatoCount, "b");
-            TypefaceBindingsKt.applyFontType(this.weekFrame, "b");
-            TypefaceBindingsKt.applyFontType(this.yearFrame, "b");
+            FontAdapters.applyFontType(this.dayFrame, "b");
+            FontAdapters.applyFontType(this.textView10, "b");
+            FontAdapters.applyFontType(this.textView5, "b");
+            FontAdapters.applyFontType(this.textView6, "b");
+            FontAdapters.applyFontType(this.textView8, "b");
+            FontAdapters.applyFontType(this.textView9, "b");
+            FontAdapters.applyFontType(this.mouthFrame, "b");
+            FontAdapters.applyFontType(this.noVipButton, "b");
+            FontAdapters.applyFontType(this.todayTv, "b");
+            FontAdapters.applyFontType(this.tvTomatoCount, "b");
+            FontAdapters.applyFontType(this.weekFrame, "b");
+            FontAdapters.applyFontType(this.yearFrame, "b");
         }
     }
     // dirty flag

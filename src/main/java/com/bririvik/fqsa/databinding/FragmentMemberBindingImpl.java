@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 import callback.ClickCallback;
 import com.bririvik.fqsa.BR;
 import com.bririvik.fqsa.R;

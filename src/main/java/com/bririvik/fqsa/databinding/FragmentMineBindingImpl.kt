@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.BindingAdapters
 import callback.ClickCallback
-import cn.gravity.android.j_2
+import cn.gravity.android.AppConfig
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.CommonSdk
 import com.welsalia.common.data.bean.User
@@ -32,10 +32,10 @@ import com.bririvik.fqsa.module.report.MainReportActivity
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout
-import haptics.HapticFeedback
 import toast.ToastUtil
 import ui.font.BindingConstants
 import ui.font.FontAdapters
+import ui.font.vibrateIfEnabled
 
 /**
  * Click rows use per-page listener objects, while the four switches go through ClickCallback to
@@ -402,7 +402,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
                 showRedTomatoIcon = if (showRedTomato) 2131624027 else 2131624026
                 showBlueTomatoIcon = if (showBlueTomato) 2131624027 else 2131624026
             }
-            val userLiveData: LiveData<User>? = if (viewModel != null) viewModel.userLiveData else null
+            val userLiveData: LiveData<User?>? = if (viewModel != null) viewModel.userLiveData else null
             // Registers the view model's user LiveData as local field 0, so its changes come back
             // through onFieldChange as bit 0x1. It runs again whenever the view model changes, so
             // the new LiveData replaces the old one.
@@ -432,10 +432,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         }
         var memberInfo: String? = null
         if (dirtyFlags and 0x10000L != 0L) {
-            memberInfo = androidx.concurrent.futures.a_2.i(
-                "会员到期时间：",
-                if (user != null) user.expireTime else null
-            )
+            memberInfo = "会员到期时间：" + (if (user != null) user.expireTime else null)
         }
         // Reads the nickname only when a user exists. With no user it becomes the login prompt
         // below.
@@ -577,7 +574,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
          */
         override fun onClick(arg0: View?) {
             val frg = page!!
-            HapticFeedback.vibrateIfEnabled(arg0)
+            vibrateIfEnabled(arg0)
             // No user goes to login. A user for whom CommonUtil.isMember() is true and
             // CommonSdk.isVip is false opens MemberFragment with request code 1104 and from_guide
             // false. Every other user opens MainReportActivity.
@@ -588,7 +585,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
                     val builder = IntentBuilder(frg)
                     builder.putExtra("from_guide", false)
                     builder.requestCode = 1104
-                    IntentBuilder.start(builder, MemberFragment::class.java)
+                    IntentBuilder.startFragment(builder, MemberFragment::class.java)
                 } else {
                     // If the fragment has no context (detached), no activity is started.
                     frg.context?.apply {
@@ -608,7 +605,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
 
         override fun onClick(arg0: View?) {
             val frg = page!!
-            IntentBuilder.start(IntentBuilder(frg), FeedbackFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(frg), FeedbackFragment::class.java)
         }
     }
 
@@ -617,7 +614,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
 
         override fun onClick(arg0: View?) {
             val frg = page!!
-            WebPageFragment.PageLauncher.open(frg, j_2.w, "隐私政策")
+            WebPageFragment.PageLauncher.open(frg, AppConfig.privacyUrl, "隐私政策")
         }
     }
 
@@ -626,7 +623,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
 
         override fun onClick(arg0: View?) {
             val frg = page!!
-            WebPageFragment.PageLauncher.open(frg, j_2.x, "用户协议")
+            WebPageFragment.PageLauncher.open(frg, AppConfig.agreementUrl, "用户协议")
         }
     }
 
@@ -635,7 +632,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
 
         override fun onClick(arg0: View?) {
             val frg = page!!
-            IntentBuilder.start(IntentBuilder(frg), ExchangePropFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(frg), ExchangePropFragment::class.java)
         }
     }
 
@@ -650,7 +647,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
                 ToastUtil.showToast(frg, "未登录，请先登录~")
                 LoginActivity.LoginLauncher.launchLogin(frg)
             } else {
-                IntentBuilder.start(IntentBuilder(frg), AccountManageFragment::class.java)
+                IntentBuilder.startFragment(IntentBuilder(frg), AccountManageFragment::class.java)
             }
         }
     }

@@ -108,9 +108,9 @@ public class HomePageFragmentBindingImpl extends HomePageFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 and 6 are the ids for Modle and Page. Any other id returns false, so the caller knows
+        // BR.modle and 6 are the ids for Modle and Page. Any other id returns false, so the caller knows
         // the variable was not taken.
-        if (3 == variableId) {
+        if (BR.modle == variableId) {
             setModle((com.bririvik.fqsa.home.MainViewModel) variable);
         }
         else if (6 == variableId) {
@@ -128,7 +128,7 @@ public class HomePageFragmentBindingImpl extends HomePageFragmentBinding {
             mDirtyFlags |= 0x4L;
         }
         // Observers of this binding are told first, then executeBindings is scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.modle);
         super.requestRebind();
     }
     public void setPage(@Nullable com.bririvik.fqsa.home2.HomePageFragment Page) {

@@ -14,9 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bririvik.fqsa.R;
 import com.bririvik.fqsa.widget.SwipeMenuView;
 
-import haptics.ViewAdaptersKt;
-
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 import app.database.ScheduleRecord;
 
@@ -155,18 +153,18 @@ public class ItemDayScheduleCompleteBindingImpl extends ItemDayScheduleCompleteB
     // If the record is null or unchanged, both strings stay null. They are only written when a
     // record bit is set.
     if (viewModelChanged != 0L && viewModel != null) {
-      detail = viewModel.detail;
-      title = viewModel.title;
+      detail = viewModel.getDuration();
+      title = viewModel.getTitle();
     } else {
       detail = null;
       title = null;
     }
     if (viewModelChanged != 0L) {
       TextViewBindingAdapter.setText(mboundView1, title);
-      ViewAdaptersKt.bindText(mboundView2, detail);
+      TextViewBindingAdapter.setText(mboundView2, detail);
     }
     if (clickListenerChanged != 0L) {
-      BindingAdapters.bindOnClick(tvDelete, onClickListener);
+      BindingAdapters.setClickListener(tvDelete, onClickListener);
     }
   }
 }

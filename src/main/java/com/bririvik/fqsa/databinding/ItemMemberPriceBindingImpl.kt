@@ -19,7 +19,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.bririvik.fqsa.R
 
-import adapter.BindingAdapters
+import bindingadapter.BindingAdapters
 
 /**
  * Binding for one member price item. binding[6] is the view with id templateMoney, passed to the

@@ -20,27 +20,27 @@ public class MainReportActivityBindingImpl extends MainReportActivityBinding {
         // Keys are view ids and values are slots in the array filled by mapBindings. Slot 0 is the
         // scroll-view root and slots 1 to 4 are the four labels, so this table starts at 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296824, 5);
-        sViewsWithIds.put(2131296724, 6);
-        sViewsWithIds.put(2131296725, 7);
-        sViewsWithIds.put(2131297926, 8);
-        sViewsWithIds.put(2131297927, 9);
-        sViewsWithIds.put(2131297533, 10);
-        sViewsWithIds.put(2131297534, 11);
-        sViewsWithIds.put(2131297942, 12);
-        sViewsWithIds.put(2131297943, 13);
-        sViewsWithIds.put(2131296814, 14);
-        sViewsWithIds.put(2131296723, 15);
-        sViewsWithIds.put(2131296335, 16);
-        sViewsWithIds.put(2131297660, 17);
-        sViewsWithIds.put(2131296646, 18);
-        sViewsWithIds.put(2131297663, 19);
-        sViewsWithIds.put(2131297824, 20);
-        sViewsWithIds.put(2131297823, 21);
-        sViewsWithIds.put(2131296340, 22);
-        sViewsWithIds.put(2131297888, 23);
-        sViewsWithIds.put(2131297579, 24);
-        sViewsWithIds.put(2131297578, 25);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.go_home, 5);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.day_frame, 6);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.day_img, 7);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.week_frame, 8);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.week_img, 9);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_frame, 10);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_img, 11);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.year_frame, 12);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.year_img, 13);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.forward_date, 14);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.date_tv, 15);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.after_date, 16);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.read_tomato, 17);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.blue_tomato, 18);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.recycle_view, 19);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.today_tv, 20);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.today_time, 21);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.all_time, 22);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.tv_tomato_count, 23);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.no_vip_tips, 24);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.no_vip_button, 25);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

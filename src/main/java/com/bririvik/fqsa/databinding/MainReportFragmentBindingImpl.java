@@ -21,26 +21,26 @@ public class MainReportFragmentBindingImpl extends MainReportFragmentBinding {
         // the labels, so entries start at 5. Without goHome, every later slot sits one lower than
         // in the activity binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296724, 5);
-        sViewsWithIds.put(2131296725, 6);
-        sViewsWithIds.put(2131297926, 7);
-        sViewsWithIds.put(2131297927, 8);
-        sViewsWithIds.put(2131297533, 9);
-        sViewsWithIds.put(2131297534, 10);
-        sViewsWithIds.put(2131297942, 11);
-        sViewsWithIds.put(2131297943, 12);
-        sViewsWithIds.put(2131296814, 13);
-        sViewsWithIds.put(2131296723, 14);
-        sViewsWithIds.put(2131296335, 15);
-        sViewsWithIds.put(2131297660, 16);
-        sViewsWithIds.put(2131296646, 17);
-        sViewsWithIds.put(2131297663, 18);
-        sViewsWithIds.put(2131297824, 19);
-        sViewsWithIds.put(2131297823, 20);
-        sViewsWithIds.put(2131296340, 21);
-        sViewsWithIds.put(2131297888, 22);
-        sViewsWithIds.put(2131297579, 23);
-        sViewsWithIds.put(2131297578, 24);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.day_frame, 5);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.day_img, 6);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.week_frame, 7);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.week_img, 8);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_frame, 9);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_img, 10);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.year_frame, 11);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.year_img, 12);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.forward_date, 13);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.date_tv, 14);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.after_date, 15);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.read_tomato, 16);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.blue_tomato, 17);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.recycle_view, 18);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.today_tv, 19);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.today_time, 20);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.all_time, 21);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.tv_tomato_count, 22);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.no_vip_tips, 23);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.no_vip_button, 24);
     }
     @NonNull
     private final com.bririvik.fqsa.CustomScrollView mboundView0;

@@ -387,11 +387,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
                     }
                 }
 
-                // switch icons: 2131558475 when selected, 2131558474 otherwise
-                ViewModelSelectResultSpTomatoVibrateImageRes = ViewModelSelectResultSpTomatoVibrate ? 2131558475 : 2131558474;
-                ViewModelSelectResultSpNoticeImageRes = ViewModelSelectResultSpNotice ? 2131558475 : 2131558474;
-                ViewModelSelectResultSpShowRedTomatoImageRes = ViewModelSelectResultSpShowRedTomato ? 2131558475 : 2131558474;
-                ViewModelSelectResultSpShowBlueTomatoImageRes = ViewModelSelectResultSpShowBlueTomato ? 2131558475 : 2131558474;
+                // switch icons: switch_select when selected, switch_no_select otherwise
+                ViewModelSelectResultSpTomatoVibrateImageRes = ViewModelSelectResultSpTomatoVibrate ? com.bririvik.fqsa.R.mipmap.switch_select : com.bririvik.fqsa.R.mipmap.switch_no_select;
+                ViewModelSelectResultSpNoticeImageRes = ViewModelSelectResultSpNotice ? com.bririvik.fqsa.R.mipmap.switch_select : com.bririvik.fqsa.R.mipmap.switch_no_select;
+                ViewModelSelectResultSpShowRedTomatoImageRes = ViewModelSelectResultSpShowRedTomato ? com.bririvik.fqsa.R.mipmap.switch_select : com.bririvik.fqsa.R.mipmap.switch_no_select;
+                ViewModelSelectResultSpShowBlueTomatoImageRes = ViewModelSelectResultSpShowBlueTomato ? com.bririvik.fqsa.R.mipmap.switch_select : com.bririvik.fqsa.R.mipmap.switch_no_select;
             }
             if (viewModel != null) {
                 // read viewModel.oUser
@@ -556,8 +556,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, ViewModelVipTitle);
-            // 2131231236: default avatar drawable
-            com.welsalia.base.binding.BaseBindingAdapterKt.bindSrcToImage(this.mboundView4, CommonUserValueGetAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), 2131231236), null);
+            // logo: default avatar drawable
+            com.welsalia.base.binding.BaseBindingAdapterKt.bindSrcToImage(this.mboundView4, CommonUserValueGetAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), com.bririvik.fqsa.R.drawable.logo), null);
             this.mboundView5.setVisibility(VipIconVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, CommonUserValueGetNickName);
             this.mboundView7.setVisibility(ExpireTimeVisibility);

@@ -23,8 +23,8 @@ public class RestActivityBindingImpl extends RestActivityBinding {
         sViewsWithIds = new SparseIntArray();
         // Each key maps to a slot in the bindings array. Slots 4 and 5 must stay below the count
         // of 6 passed to mapBindings, or the lookup goes out of range.
-        sViewsWithIds.put(2131297666, 4);
-        sViewsWithIds.put(2131296857, 5);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.rest_ensure, 4);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.img, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed access to three text views. The id 2131493280 appears in every inflate and bind path below
+ * Typed access to three text views. The layout id appears in every inflate and bind path below
  * and must be the same in all of them.
  */
 public abstract class RestCountDownActivityBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class RestCountDownActivityBinding extends ViewDataBinding {
   @NonNull
   public static RestCountDownActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RestCountDownActivityBinding>inflateInternal(inflater, 2131493280, root, attachToRoot, component);
+    return ViewDataBinding.<RestCountDownActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.rest_count_down_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class RestCountDownActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back detached. Any layout params
     // meant for a parent are not applied.
-    return ViewDataBinding.<RestCountDownActivityBinding>inflateInternal(inflater, 2131493280, null, false, component);
+    return ViewDataBinding.<RestCountDownActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.rest_count_down_activity, null, false, component);
   }
 
   public static RestCountDownActivityBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class RestCountDownActivityBinding extends ViewDataBinding {
   public static RestCountDownActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from this same layout, or the cast to this type cannot
     // succeed.
-    return (RestCountDownActivityBinding)bind(component, view, 2131493280);
+    return (RestCountDownActivityBinding)bind(component, view, com.bririvik.fqsa.R.layout.rest_count_down_activity);
   }
 }

@@ -74,7 +74,7 @@ public abstract class ScheduleLabelActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same id as the other inflate and bind overloads in this class. Changing one without the
     // others breaks bind on inflated views.
-    return ViewDataBinding.<ScheduleLabelActivityBinding>inflateInternal(inflater, 2131493283, root, attachToRoot, component);
+    return ViewDataBinding.<ScheduleLabelActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.schedule_label_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ScheduleLabelActivityBinding extends ViewDataBinding {
   public static ScheduleLabelActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: there is no parent and nothing is attached.
-    return ViewDataBinding.<ScheduleLabelActivityBinding>inflateInternal(inflater, 2131493283, null, false, component);
+    return ViewDataBinding.<ScheduleLabelActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.schedule_label_activity, null, false, component);
   }
 
   public static ScheduleLabelActivityBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ScheduleLabelActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScheduleLabelActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScheduleLabelActivityBinding)bind(component, view, 2131493283);
+    return (ScheduleLabelActivityBinding)bind(component, view, com.bririvik.fqsa.R.layout.schedule_label_activity);
   }
 }

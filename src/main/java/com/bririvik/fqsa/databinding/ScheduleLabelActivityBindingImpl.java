@@ -26,9 +26,9 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         sIncludes.setIncludes(0,
             new String[] {"merge_lable", "merge_lable", "merge_lable", "merge_lable", "merge_lable", "merge_lable", "merge_lable", "merge_lable"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9},
-            new int[] {2131493225, 2131493225, 2131493225, 2131493225, 2131493225, 2131493225, 2131493225, 2131493225});
+            new int[] {com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable, com.bririvik.fqsa.R.layout.merge_lable});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296636, 10);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.back, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -77,9 +77,9 @@ public abstract class SelectMusicDialogBinding extends ViewDataBinding {
   @NonNull
   public static SelectMusicDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The id 2131493288 is shared by every inflate and bind overload here and must match across
+    // The layout id is shared by every inflate and bind overload here and must match across
     // them.
-    return ViewDataBinding.<SelectMusicDialogBinding>inflateInternal(inflater, 2131493288, root, attachToRoot, component);
+    return ViewDataBinding.<SelectMusicDialogBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.select_music_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class SelectMusicDialogBinding extends ViewDataBinding {
   public static SelectMusicDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root view is returned detached.
-    return ViewDataBinding.<SelectMusicDialogBinding>inflateInternal(inflater, 2131493288, null, false, component);
+    return ViewDataBinding.<SelectMusicDialogBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.select_music_dialog, null, false, component);
   }
 
   public static SelectMusicDialogBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class SelectMusicDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SelectMusicDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from this same layout.
-    return (SelectMusicDialogBinding)bind(component, view, 2131493288);
+    return (SelectMusicDialogBinding)bind(component, view, com.bririvik.fqsa.R.layout.select_music_dialog);
   }
 }

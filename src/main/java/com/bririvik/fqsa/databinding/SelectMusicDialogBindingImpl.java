@@ -23,16 +23,16 @@ public class SelectMusicDialogBindingImpl extends SelectMusicDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Ten keys map to slots 6 to 15. Slots 0 to 5 hold the root and five text views, which
         // gives the 16 passed to mapBindings.
-        sViewsWithIds.put(2131297468, 6);
-        sViewsWithIds.put(2131297656, 7);
-        sViewsWithIds.put(2131297469, 8);
-        sViewsWithIds.put(2131297694, 9);
-        sViewsWithIds.put(2131297466, 10);
-        sViewsWithIds.put(2131296657, 11);
-        sViewsWithIds.put(2131297470, 12);
-        sViewsWithIds.put(2131297930, 13);
-        sViewsWithIds.put(2131297467, 14);
-        sViewsWithIds.put(2131297650, 15);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.layout_rain, 6);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.rain_play, 7);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.layout_sea, 8);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.sea_play, 9);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.layout_brid, 10);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.brid_play, 11);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.layout_wind, 12);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.wind_play, 13);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.layout_quit, 14);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.quite_play, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -44,7 +44,7 @@ public abstract class SelectTimeActivityBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This id must be the same in every inflate and bind below, or the cast on the result
         // fails.
-        return ViewDataBinding.<SelectTimeActivityBinding>inflateInternal(inflater, 2131493289, root, attachToRoot, component);
+        return ViewDataBinding.<SelectTimeActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.select_time_activity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class SelectTimeActivityBinding extends ViewDataBinding {
     @NonNull
     public static SelectTimeActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<SelectTimeActivityBinding>inflateInternal(inflater, 2131493289, null, false, component);
+        return ViewDataBinding.<SelectTimeActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.select_time_activity, null, false, component);
     }
 
     public static SelectTimeActivityBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class SelectTimeActivityBinding extends ViewDataBinding {
     public static SelectTimeActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated, which must come from the layout with this same
         // id.
-        return (SelectTimeActivityBinding)bind(component, view, 2131493289);
+        return (SelectTimeActivityBinding)bind(component, view, com.bririvik.fqsa.R.layout.select_time_activity);
     }
 }

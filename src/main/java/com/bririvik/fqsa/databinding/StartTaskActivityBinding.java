@@ -52,7 +52,7 @@ public abstract class StartTaskActivityBinding extends ViewDataBinding {
     public static StartTaskActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The id must match the one in the bind method below, or the cast fails.
-        return ViewDataBinding.<StartTaskActivityBinding>inflateInternal(inflater, 2131493290, root, attachToRoot, component);
+        return ViewDataBinding.<StartTaskActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.start_task_activity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class StartTaskActivityBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null root and false mean the view is returned unattached. The caller adds it, for
         // example through setContentView.
-        return ViewDataBinding.<StartTaskActivityBinding>inflateInternal(inflater, 2131493290, null, false, component);
+        return ViewDataBinding.<StartTaskActivityBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.start_task_activity, null, false, component);
     }
 
     public static StartTaskActivityBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class StartTaskActivityBinding extends ViewDataBinding {
     public static StartTaskActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from this same layout. It is not re-inflated
         // here.
-        return (StartTaskActivityBinding)bind(component, view, 2131493290);
+        return (StartTaskActivityBinding)bind(component, view, com.bririvik.fqsa.R.layout.start_task_activity);
     }
 }

@@ -84,7 +84,7 @@ public abstract class VipFragmentBinding extends ViewDataBinding {
     public static VipFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The id must match the one in bind, or the returned cast fails.
-        return ViewDataBinding.<VipFragmentBinding>inflateInternal(inflater, 2131493314, root, attachToRoot, component);
+        return ViewDataBinding.<VipFragmentBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.vip_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class VipFragmentBinding extends ViewDataBinding {
     @NonNull
     public static VipFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<VipFragmentBinding>inflateInternal(inflater, 2131493314, null, false, component);
+        return ViewDataBinding.<VipFragmentBinding>inflateInternal(inflater, com.bririvik.fqsa.R.layout.vip_fragment, null, false, component);
     }
 
     public static VipFragmentBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class VipFragmentBinding extends ViewDataBinding {
     public static VipFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout, since the subclass reads fixed child slots
         // from it.
-        return (VipFragmentBinding)bind(component, view, 2131493314);
+        return (VipFragmentBinding)bind(component, view, com.bririvik.fqsa.R.layout.vip_fragment);
     }
 }

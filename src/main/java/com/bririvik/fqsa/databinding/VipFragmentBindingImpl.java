@@ -26,9 +26,9 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
         // Each view id maps to a slot in the bindings array. The constructor casts slots 10 to 13
         // to the base-class views, so these indices and those casts must agree.
         sViewsWithIds.put(R.id.bottom, 10);
-        sViewsWithIds.put(2131297626, 11);
-        sViewsWithIds.put(2131296638, 12);
-        sViewsWithIds.put(2131297621, 13);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.protocol, 11);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.banner, 12);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.priceRecyclerView, 13);
     }
     // views
     @NonNull
@@ -260,9 +260,9 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
 
 
                 // selected or unselected Alipay icon
-                androidxAppcompatContentResResAppCompatResourcesGetDrawableViewGetContextViewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelALIPAYMboundView9AndroidDrawableC11 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), (viewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelALIPAY) ? (2131231355) : (2131231354));
+                androidxAppcompatContentResResAppCompatResourcesGetDrawableViewGetContextViewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelALIPAYMboundView9AndroidDrawableC11 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), (viewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelALIPAY) ? (com.bririvik.fqsa.R.mipmap.icon_alipay) : (com.bririvik.fqsa.R.drawable.pay_unselect));
                 // selected or unselected WeChat icon
-                androidxAppcompatContentResResAppCompatResourcesGetDrawableViewGetContextViewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelWEPAYMboundView7AndroidDrawableC10 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), (viewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelWEPAY) ? (2131231359) : (2131231358));
+                androidxAppcompatContentResResAppCompatResourcesGetDrawableViewGetContextViewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelWEPAYMboundView7AndroidDrawableC10 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), (viewModelOPayChannelGetValueLhotseGoodiesCommonDataBeanPayChannelWEPAY) ? (com.bririvik.fqsa.R.mipmap.icon_wechat_pay) : (com.bririvik.fqsa.R.drawable.pay_unselect));
         }
 
         // 0x19: selected good changed, view model set, or full refresh.

@@ -11,7 +11,7 @@ import com.bririvik.fqsa.mine.MineViewModel
 import com.bririvik.fqsa.report.MainReportViewModel
 import com.bririvik.fqsa.selecttime.SelectTimeViewModel
 import com.bririvik.fqsa.vip.VipViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object AppModule {

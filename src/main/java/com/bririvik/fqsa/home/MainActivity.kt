@@ -31,7 +31,7 @@ import com.bririvik.fqsa.R
 import com.bririvik.fqsa.UiUtils
 import com.bririvik.fqsa.action.StartTaskActivity
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.Label
+import app.database.Label
 import com.bririvik.fqsa.databinding.ActivityMainBinding
 import com.bririvik.fqsa.databinding.BottomLabelDialogBinding
 import com.bririvik.fqsa.home.collision.CollisionView
@@ -45,7 +45,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {

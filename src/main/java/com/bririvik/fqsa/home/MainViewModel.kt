@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.Label
+import app.database.Label
 import com.bririvik.fqsa.database.TaskRecord
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             DBManager.dataBase.labelDao.delLabel(label)
             // The label row and its records are deleted as two separate DAO calls on IO. The call
             // returns before either finishes.
-            DBManager.dataBase.taskRecordDao.delRecord(label.toString())
+            DBManager.dataBase.taskRecordDao.delRecord(label.label)
         }
     }
 

@@ -37,7 +37,7 @@ import com.bririvik.fqsa.action.StartTaskActivity
 import com.bririvik.fqsa.base.MYBaseFragment
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.Label
+import app.database.Label
 import com.bririvik.fqsa.databinding.BottomLabelDialogBinding
 import com.bririvik.fqsa.databinding.HomePageFragmentBinding
 import com.bririvik.fqsa.home.CustomerEditTextDialog

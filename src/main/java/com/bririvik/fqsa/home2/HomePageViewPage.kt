@@ -10,7 +10,7 @@ import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.databinding.ActivityMain2Binding
 import com.bririvik.fqsa.home.MainViewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageViewPage : MYBaseFragment<ActivityMain2Binding, MainViewModel>() {
 

@@ -18,7 +18,7 @@ import com.bririvik.fqsa.databinding.ActivityMain2Binding
 import com.bririvik.fqsa.home.MainViewModel
 import com.bririvik.fqsa.mine.MineFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMain2Binding, MainViewModel>(), FragmentCallBack,
     PageStateProvider {

@@ -16,7 +16,7 @@ import com.bririvik.fqsa.schedule.AddScheduleActivity
 import com.bririvik.fqsa.schedule.ScheduleAdapter
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainScheduleFragment : MYBaseFragment<MainScheduleFragmentBinding, AppBaseViewModel>() {
     override val mViewModel: AppBaseViewModel by viewModel()

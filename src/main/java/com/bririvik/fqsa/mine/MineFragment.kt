@@ -20,7 +20,7 @@ import com.bririvik.fqsa.login.LoginActivity
 import com.bririvik.fqsa.report.MainReportActivity
 import com.bririvik.fqsa.vip.VipFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的

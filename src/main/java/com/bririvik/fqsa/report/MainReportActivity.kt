@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportViewModel>() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.data.event.UserLoginEvent
+import event.UserLoginEvent
 import com.bririvik.fqsa.CalenderHelp
 import com.bririvik.fqsa.ReportItem
 import com.bririvik.fqsa.database.DBManager

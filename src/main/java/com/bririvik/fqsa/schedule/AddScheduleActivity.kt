@@ -22,7 +22,7 @@ import com.bririvik.fqsa.selecttime.SelectTimeActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode

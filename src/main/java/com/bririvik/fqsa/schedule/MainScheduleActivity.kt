@@ -19,7 +19,7 @@ import com.bririvik.fqsa.databinding.MainScheduleActivityBinding
 import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 
 class MainScheduleActivity : BaseVMActivity<MainScheduleActivityBinding, AppBaseViewModel>() {

@@ -8,7 +8,7 @@ import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.databinding.ScheduleLabelActivityBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBaseViewModel>() {
 

@@ -15,7 +15,7 @@ import com.bririvik.fqsa.UiUtils
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.databinding.SelectTimeActivityBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
 /**

@@ -9,7 +9,7 @@ import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.Label
+import app.database.Label
 import com.bririvik.fqsa.guide.GuideFragment
 import com.bririvik.fqsa.home2.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper

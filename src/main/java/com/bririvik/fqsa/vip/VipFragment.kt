@@ -20,7 +20,7 @@ import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.to.aboomy.pager2banner.IndicatorView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VipFragment : AhzyVipFragment<VipFragmentBinding, VipViewModel>() {

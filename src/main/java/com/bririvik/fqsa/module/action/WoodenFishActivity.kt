@@ -16,7 +16,7 @@ import com.bririvik.fqsa.module.main.MainActivity
 import com.rainy.dialog.bottomDialog
 
 import datetime.TimeUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
 import statusbar.StatusBarHelper
 

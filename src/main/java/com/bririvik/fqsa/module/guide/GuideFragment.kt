@@ -12,8 +12,8 @@ import com.bririvik.fqsa.R
 import com.bririvik.fqsa.databinding.FragmentGuideBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 

@@ -35,11 +35,11 @@ import com.bririvik.fqsa.module.main.MainViewModel
 
 import kotlinx.coroutines.launch
 
-import common.PreferenceUtil
+import preference.PreferenceUtil
 import logging.LogUtil
-import physics.Body
-import screen.DensityUtil
-import screen.StatusBarHelper
+import org.jbox2d.dynamics.Body
+import util.DensityUtil
+import statusbar.StatusBarHelper
 
 import org.jbox2d.common.Vec2
 import org.jbox2d.dynamics.BodyType
@@ -114,7 +114,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
             val recordCount = mViewModel.countRecords()
             if (recordCount != 0) {
                 startActivity(Intent(requireContext(), StartTaskActivity::class.java))
-                callBack?.onStop()
+                callBack?.onCloseRequested()
             }
         }
 
@@ -462,7 +462,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
                     //创建一个Intent对象
 
                     startActivity(Intent(requireContext(), StartTaskActivity::class.java))
-                    callBack?.onStop()
+                    callBack?.onCloseRequested()
 
                 }
             }

@@ -8,8 +8,8 @@ import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.FragmentCallBack
 import com.bririvik.fqsa.module.main.MainViewModel
 import haptics.vibrateIfEnabled
-import org.koin.android.viewmodel.ext.android.viewModel
-import prefs.PreferenceUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import preference.PreferenceUtil
 
 /**
  * Shows HomeFragment and ReportFragment as vertically swiped pages, and tells the host activity
@@ -67,7 +67,7 @@ class HomeViewPageFragment : MYBaseFragment<FragmentHomeViewpagerBinding, MainVi
                 // other page calls onReset.
                 if (position == 1) {
                     PreferenceUtil.save(this@HomeViewPageFragment, "fist_bottom", false)
-                    fragmentCallBack?.onStart()
+                    fragmentCallBack?.onDisableSwipe()
                 } else {
                     fragmentCallBack?.onReset()
                 }

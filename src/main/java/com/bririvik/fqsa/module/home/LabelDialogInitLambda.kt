@@ -20,8 +20,8 @@ import com.lxj.xpopup.enums.PopupStatus
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.setPreference
-import util.toast
+import preference.setPreference
+import toast.toast
 import android.view.View
 import kotlin.jvm.internal.Ref
 
@@ -96,7 +96,7 @@ class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogB
         // Observing with the view lifecycle stops updates once the sheet's view is gone. Every
         // emission rebuilds the list with the custom entry at index 0, so stored labels start at
         // position 1.
-        DatabaseHolder.dataBase.labelModel().liveData.observe(bottomDialog.viewLifecycleOwner) { show ->
+        DatabaseHolder.dataBase.labelDao().observeAll().observe(bottomDialog.viewLifecycleOwner) { show ->
             labels.clear()
             labels.add(0, Label(0, "自定义", false))
             labels.addAll(show)

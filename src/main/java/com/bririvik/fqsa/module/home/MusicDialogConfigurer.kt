@@ -6,7 +6,7 @@ import click.QuitOptionClick
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.databinding.DialogSelectMusicBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import prefs.PreferenceUtil
+import preference.PreferenceUtil
 
 class MusicDialogConfigurer(private val activity: StartTaskActivity) :
     (CommonBottomDialog<DialogSelectMusicBinding>) -> Unit {

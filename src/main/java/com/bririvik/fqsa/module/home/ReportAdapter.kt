@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bririvik.fqsa.R
 import datetime.TimeUtil
 import logging.LogUtil
-import report.model.ReportItem
+import com.bririvik.fqsa.ReportItem
 
 class ReportAdapter(
     val context: Context, private val reportItems: ArrayList<ReportItem>

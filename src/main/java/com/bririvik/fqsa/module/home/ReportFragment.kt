@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.common.ListHelper
-import com.bririvik.fqsa.data.bean.ReportItem
+import com.bririvik.fqsa.ReportItem
 import com.bririvik.fqsa.databinding.FragmentReportBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.lihang.chart.utils.ChartCircleItem
@@ -23,7 +23,7 @@ import datetime.DateUtil
 import datetime.TimeUtil
 import kotlinx.coroutines.launch
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.dpToPx
 import java.math.BigDecimal
 import java.math.RoundingMode

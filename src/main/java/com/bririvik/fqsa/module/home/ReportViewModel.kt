@@ -1,18 +1,18 @@
 package com.bririvik.fqsa.module.home
 
-import account.UserLoginEvent
-import account.UserLogoutEvent
+import event.UserLoginEvent
+import event.UserLogoutEvent
 import android.app.Application
 import app.database.DatabaseHolder
 import com.google.gson.Gson
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.module.base.MYBaseViewModel
 import datetime.DateUtil
-import events.ChangePropEvent
+import event.ChangePropEvent
 import logging.LogUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import report.model.ReportItem
+import com.bririvik.fqsa.ReportItem
 import java.math.BigDecimal
 import java.math.RoundingMode
 

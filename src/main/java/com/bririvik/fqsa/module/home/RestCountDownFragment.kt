@@ -10,7 +10,7 @@ import com.bririvik.fqsa.databinding.FragmentResetCountdownBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainActivity
 import datetime.TimeUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class RestCountDownFragment : MYBaseFragment() {

@@ -10,9 +10,9 @@ class SaveRecordAndFinishTask(
 ) {
     suspend fun run() {
         // 重新读取当前记录并保存
-        val record = DatabaseHolder.dataBase.recordDao()
-            .queryRecordById(activity.viewModel.record.taskId)
-        DatabaseHolder.dataBase.recordDao().updateRecord(record)
+        val record = DatabaseHolder.dataBase.taskRecordDao()
+            .getById(activity.viewModel.record.id)
+        record?.let { DatabaseHolder.dataBase.taskRecordDao().update(it) }
         // The dialog is optional, and no dialog is dismissed when it is null.
         recordRemindDialog?.dismiss()
         MainActivity.MainLauncher.launchMain(activity, false)

@@ -26,14 +26,14 @@ import com.welsalia.base.util.IntentBuilder
 import countdown.CountDownUpdateListener
 import datetime.TimeUtil
 import haptics.vibrateIfEnabled
-import util.PreferenceUtil
-import util.ToastUtil
+import preference.PreferenceUtil
+import toast.ToastUtil
 import logging.LogUtil
 import statusbar.StatusBarHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskViewModel>() {
 

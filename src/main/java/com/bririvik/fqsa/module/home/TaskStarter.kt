@@ -2,8 +2,8 @@ package com.bririvik.fqsa.module.home
 
 import android.content.Intent
 
-import common.PreferenceUtil
-import common.ToastUtil
+import preference.PreferenceUtil
+import toast.ToastUtil
 
 internal suspend fun HomeFragment.startTask() {
     // The "first_main" flag is stored only after the record saves, so refreshTomatoes switches to
@@ -12,7 +12,7 @@ internal suspend fun HomeFragment.startTask() {
         PreferenceUtil.put(this@HomeFragment, "first_main", true)
         val intent = Intent(requireActivity(), StartTaskActivity::class.java)
         startActivity(intent)
-        callBack?.onStop()
+        callBack?.onCloseRequested()
     } else {
         ToastUtil.show(this@HomeFragment, "请选择标签")
     }

@@ -4,8 +4,8 @@ import app.database.DatabaseHolder
 import com.google.gson.Gson
 import datetime.getMonthEnd
 import datetime.getMonthStart
-import log.LogUtil
-import util.getPreference
+import logging.LogUtil
+import preference.getPreference
 
 /**
  * Draws this month's tomatoes on the home screen; index selects the entry used from
@@ -22,10 +22,10 @@ class TomatoFormSyncLambda(private val fragment: HomeFragment,private val index:
         if (fragment.requireContext()
                 .getPreference("sp_show_red_tomato", true)
         ) {
-            val redTomato = DatabaseHolder.dataBase.taskBookModel()
-                .getByTypeByDuration(1, startDate, endDate)
-            val taskList = DatabaseHolder.dataBase.taskBookModel()
-                .getTasks(startDate, endDate)
+            val redTomato = DatabaseHolder.dataBase.taskRecordDao()
+                .countByResultInRange(1, startDate, endDate)
+            val taskList = DatabaseHolder.dataBase.taskRecordDao()
+                .getSucceededCompletedInRange(startDate, endDate)
             LogUtil.d("******当前完成的任务********")
             LogUtil.d(Gson().toJson(taskList))
             LogUtil.d("createTomatoFormDB redTomato: ${redTomato}")
@@ -45,8 +45,8 @@ class TomatoFormSyncLambda(private val fragment: HomeFragment,private val index:
         if (fragment.requireContext()
                 .getPreference("sp_show_blue_tomato", true)
         ) {
-            val blueTomato = DatabaseHolder.dataBase.taskBookModel()
-                .getByTypeByDuration(0, startDate, endDate)
+            val blueTomato = DatabaseHolder.dataBase.taskRecordDao()
+                .countByResultInRange(0, startDate, endDate) ?: 0
             LogUtil.d("createTomatoFormDB redTomato: ${blueTomato}")
             val itemValue = fragment.mViewModel.iconShowBedProp[index]
             // All blue tomatoes are drawn in one call, at the base size 40.

@@ -15,11 +15,11 @@ import com.bririvik.fqsa.module.mine.MineFragment
 import com.bririvik.fqsa.module.schedule.ScheduleFragment
 import haptics.vibrateIfEnabled
 import org.koin.android.viewmodel.ext.android.a_2
-import prefs.PreferenceUtil
+import preference.PreferenceUtil
 import statusbar.StatusBarHelper
 import viewmodel.ViewModelStoreWrapper
 
-class MainActivity : AhzyMainActivity(), MainCallback,
+class MainActivity : AhzyMainActivity(), FragmentCallBack,
     MainViewModel.PropChangeListener {
 
     companion object {

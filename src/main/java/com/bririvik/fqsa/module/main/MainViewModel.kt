@@ -10,7 +10,7 @@ import com.bririvik.fqsa.R
 import app.database.DatabaseHolder
 import app.database.TaskRecord
 import event.ChangePropEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 

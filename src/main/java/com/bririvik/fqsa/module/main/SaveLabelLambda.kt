@@ -6,6 +6,6 @@ import app.database.Label
 // Removes the label and the records stored under it
 suspend fun saveLabel(label: Label) {
     DatabaseHolder.dataBase.labelDao().delete(label)
-    // Records match on label.toString(), which must equal their stored label text.
-    DatabaseHolder.dataBase.taskRecordDao().deleteByLabel(label.toString())
+    // Records match on the label text.
+    DatabaseHolder.dataBase.taskRecordDao().deleteByLabel(label.label)
 }

@@ -11,8 +11,8 @@ import com.bririvik.fqsa.databinding.FragmentMineBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainViewModel
 import haptics.vibrateIfEnabled
-import log.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.LogUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
 import statusbar.StatusBarHelper
 

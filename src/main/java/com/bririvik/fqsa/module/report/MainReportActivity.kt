@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.common.ListHelper
-import com.bririvik.fqsa.data.bean.ReportItem
+import com.bririvik.fqsa.ReportItem
 import com.bririvik.fqsa.databinding.ActivityMainReportBinding
 import com.bririvik.fqsa.module.base.MYBaseActivity
 import com.bririvik.fqsa.module.home.ReportAdapter
@@ -24,10 +24,10 @@ import datetime.DateUtil
 import datetime.formatDuration
 import kotlinx.coroutines.launch
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import user.UserUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionHelper as UserUtil
 import util.DensityUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat

@@ -9,12 +9,12 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import m6.j_2
 import org.greenrobot.eventbus.ThreadMode
-import q7.LogUtil
-import r.UserLoginEvent
-import r.UserLogoutEvent
-import report.model.ReportItem
+import logging.LogUtil
+import event.UserLoginEvent
+import event.UserLogoutEvent
+import com.bririvik.fqsa.ReportItem
 import app.database.DatabaseHolder
-import x4.ChangePropEvent
+import event.ChangePropEvent
 
 class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -8,8 +8,8 @@ import com.bririvik.fqsa.module.login.LoginActivity
 import com.bririvik.fqsa.module.main.MainActivity
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import datetime.DateUtil
-import q.UserSession
-import q7.LogUtil
+import session.SessionHelper as UserSession
+import logging.LogUtil
 import ui.font.vibrateIfEnabled
 
 class ReportNavClickListener(

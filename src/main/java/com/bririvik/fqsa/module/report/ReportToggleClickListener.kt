@@ -7,8 +7,8 @@ import com.google.gson.Gson
 import com.bririvik.fqsa.R
 import datetime.DateUtil
 import java.util.Calendar
-import q.UserSession
-import q7.LogUtil
+import session.SessionHelper as UserSession
+import logging.LogUtil
 import ui.font.vibrateIfEnabled
 
 class ReportToggleClickListener(

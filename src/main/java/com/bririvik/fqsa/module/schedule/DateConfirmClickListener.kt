@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bririvik.fqsa.module.dialog.DateDialog
 import kotlinx.coroutines.launch
-import m.ToastUtil
-import q7.LogUtil
+import toast.ToastUtil
+import logging.LogUtil
 import app.database.DatabaseHolder
 
 class DateConfirmClickListener(private val fragment:ScheduleFragment, private val dialog: DateDialog, private val position: Int) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.bririvik.fqsa.module.schedule
 import android.view.View
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import m.ToastUtil
+import toast.ToastUtil
 import ui.font.vibrateIfEnabled
 import app.database.DatabaseHolder
 import app.database.ScheduleRecord

@@ -24,9 +24,9 @@ import app.database.DatabaseHolder
 import app.database.ScheduleRecord
 import gesture.MyGestureDetector
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import utils.DensityUtil
-import utils.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DensityUtil
+import statusbar.StatusBarHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -181,7 +181,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     fun loadSchedulesForDate(date: String) {
         val dataBase = DatabaseHolder.dataBase
-        val scheduleFlow = dataBase.scheduleDao().queryByDate(date)
+        val scheduleFlow = dataBase.scheduleRecordDao().queryByDate(date)
         scheduleFlow.observe(viewLifecycleOwner, {
             if (it != null) {
                 LogUtil.logger.log("******待办事务********")
@@ -241,7 +241,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     fun loadSchedulesForMonth(yearMonth: String) {
         val dataBase = DatabaseHolder.dataBase
-        val scheduleFlow = dataBase.scheduleDao().queryByMonth(yearMonth)
+        val scheduleFlow = dataBase.scheduleRecordDao().queryByMonth(yearMonth)
         scheduleFlow.observe(viewLifecycleOwner, {
             if (it != null) {
                 LogUtil.logger.log("========$yearMonth" + "的事务列表=========")

@@ -15,8 +15,8 @@ import com.bririvik.fqsa.databinding.FragmentScheduleLabelBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import app.database.DatabaseHolder
 import app.database.Label
-import org.koin.android.viewmodel.ext.android.viewModel
-import utils.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, ScheduleLabelViewModel>() {
 
@@ -46,7 +46,7 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
                 ) {
                     val item = adapter.getItem(position) as Label
                     val intent = Intent()
-                    intent.putExtra("label", item.name)
+                    intent.putExtra("label", item.label)
                     // The caller receives the chosen label's name under the "label" extra.
                     requireActivity().setResult(RESULT_OK, intent)
                     requireActivity().finish()
@@ -57,7 +57,7 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
         }
 
         val dataBase = DatabaseHolder.dataBase
-        dataBase.labelDao().queryAll().observe(viewLifecycleOwner, {
+        dataBase.labelDao().observeAll().observe(viewLifecycleOwner, {
             val adapter = getBinding().recyclerView.adapter as CommonAdapter<Label>
             // The label is read again on each emission. A missing extra becomes an empty string,
             // so the comparison below never meets null.
@@ -65,12 +65,10 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
 
             val dataList = mutableListOf<Label>()
             it.forEach { temp ->
-                if (temp.type == 1) {
                     // The flag is reassigned on every item, so a selection left over from an
                     // earlier emission is cleared.
-                    temp.isSelected = temp.name == label
+                    temp.selected = temp.label == label
                     dataList.add(temp)
-                }
             }
             // A fresh list on each emission makes the adapter diff against new data instead of
             // skipping an identical list.

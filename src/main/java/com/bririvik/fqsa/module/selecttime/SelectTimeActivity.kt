@@ -13,9 +13,9 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.bririvik.fqsa.databinding.ActivitySelectTimeBinding
 import kotlinx.coroutines.launch
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeViewModel>(){
 

@@ -9,7 +9,7 @@ import com.bririvik.fqsa.databinding.FragmentAccountManageBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.home.HomeClickListener
 import com.rainy.dialog.CommonBindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {

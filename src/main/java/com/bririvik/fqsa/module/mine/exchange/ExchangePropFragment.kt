@@ -14,9 +14,9 @@ import com.bririvik.fqsa.databinding.FragmentExchangePropBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import db.PropItem
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.database.PropItem
+import statusbar.StatusBarHelper
 
 class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, ExchangePropViewModel>(),
     ExchangePropViewModel.ExchangeDoneListener {

@@ -52,7 +52,7 @@ class ExchangePropViewModel(app: Application) : MYBaseViewModel(app) {
         }
         LogUtil.logger.print("使用数量：$usedNumber")
 
-        val succeeds = DatabaseHolder.dataBase.taskRecordDao().succeeded()
+        val succeeds = DatabaseHolder.dataBase.taskRecordDao().getSucceeded()
         remainingCount.value = succeeds.size - usedNumber
         LogUtil.logger.print("剩余数量：" + remainingCount.value.toString())
 

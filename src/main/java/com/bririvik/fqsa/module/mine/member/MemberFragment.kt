@@ -18,7 +18,7 @@ import com.to.aboomy.pager2banner.IndicatorView
 import org.koin.android.viewmodel.ext.android.b_2
 import parameters.ParametersHolder
 import statusbar.StatusBarHelper
-import util.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 import viewmodel.ViewModelStoreWrapper
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>() {
