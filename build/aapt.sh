@@ -14,7 +14,6 @@ for f in "$target"/aars/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
   done
-  rm -rf "$target/classes/META-INF"
   # Old aapt reads <item type="id"> but not <id>, no format on a framework attribute and no
   # @id/ reference to an id that the layout declares further down.
   [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +

@@ -73,7 +73,7 @@ class NetworkTest {
     @Test
     fun httpApiCallsReachTheServerAndBringItsAnswerBack() = runBlocking {
         val retrofit = retrofit()
-        assertEquals(server.url("/"), retrofit.baseUrl())
+        assertEquals("http://127.0.0.1:${server.port}/", retrofit.baseUrl().toString())
         assertNotNull(retrofit.create(MainApi::class.java))
         val api = retrofit.create(HttpApi::class.java)
 

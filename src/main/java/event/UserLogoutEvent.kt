@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on the EventBus when the user has logged out.
+ */
+class UserLogoutEvent

@@ -1,0 +1,7 @@
+package eventbus
+
+import org.greenrobot.eventbus.EventBus
+
+object EventBusHolder {
+    fun getDefault(): EventBus = EventBus.getDefault()
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, which
+// Maven Central does not serve).
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+public class TextViewBindingAdapter {
+    /** Sets the text unless it already shows the same characters (and spans). */
+    @BindingAdapter("android:text")
+    public static void setText(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned ? text.equals(oldText) : TextUtils.equals(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+}

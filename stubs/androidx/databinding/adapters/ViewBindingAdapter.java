@@ -1,0 +1,15 @@
+// Stand-in for androidx.databinding.adapters.ViewBindingAdapter (databinding-adapters, which Maven
+// Central does not serve).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.databinding.BindingAdapter;
+
+public class ViewBindingAdapter {
+    @BindingAdapter("android:background")
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
