@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bririvik.fqsa.R;
 import com.bririvik.fqsa.home.MainViewModel;
-import com.bririvik.fqsa.home.collision.CollisionView;
+import com.bririvik.fqsa.widget.collision.CollisionView;
 import com.bririvik.fqsa.home2.HomePageFragment;
 
 /**

@@ -50,7 +50,7 @@ public class HomePageFragmentBindingImpl extends HomePageFragmentBinding {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[9]
             , (android.widget.FrameLayout) bindings[4]
-            , (com.bririvik.fqsa.home.collision.CollisionView) bindings[13]
+            , (com.bririvik.fqsa.widget.collision.CollisionView) bindings[13]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[10]

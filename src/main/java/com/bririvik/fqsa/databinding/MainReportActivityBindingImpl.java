@@ -21,13 +21,13 @@ public class MainReportActivityBindingImpl extends MainReportActivityBinding {
         // scroll-view root and slots 1 to 4 are the four labels, so this table starts at 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.bririvik.fqsa.R.id.go_home, 5);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.day_frame, 6);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.dayFrame, 6);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.day_img, 7);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.week_frame, 8);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.weekFrame, 8);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.week_img, 9);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_frame, 10);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouthFrame, 10);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_img, 11);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.year_frame, 12);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.yearFrame, 12);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.year_img, 13);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.forward_date, 14);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.date_tv, 15);

@@ -21,13 +21,13 @@ public class MainReportFragmentBindingImpl extends MainReportFragmentBinding {
         // the labels, so entries start at 5. Without goHome, every later slot sits one lower than
         // in the activity binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.day_frame, 5);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.dayFrame, 5);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.day_img, 6);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.week_frame, 7);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.weekFrame, 7);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.week_img, 8);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_frame, 9);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.mouthFrame, 9);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.mouth_img, 10);
-        sViewsWithIds.put(com.bririvik.fqsa.R.id.year_frame, 11);
+        sViewsWithIds.put(com.bririvik.fqsa.R.id.yearFrame, 11);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.year_img, 12);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.forward_date, 13);
         sViewsWithIds.put(com.bririvik.fqsa.R.id.date_tv, 14);
@@ -43,7 +43,7 @@ public class MainReportFragmentBindingImpl extends MainReportFragmentBinding {
         sViewsWithIds.put(com.bririvik.fqsa.R.id.no_vip_button, 24);
     }
     @NonNull
-    private final com.bririvik.fqsa.CustomScrollView mboundView0;
+    private final com.bririvik.fqsa.widget.ObservableScrollView mboundView0;
 
     public MainReportFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 25 covers slots 0 through 24, and every value in the table must stay below it.
@@ -81,9 +81,9 @@ public class MainReportFragmentBindingImpl extends MainReportFragmentBinding {
             );
         // Clears the tags used to find these views while mapping.
         this.dayTv.setTag(null);
-        // The root here is a CustomScrollView, so the layout's root element must be that class or
+        // The root here is an ObservableScrollView, so the layout's root element must be that class or
         // this cast fails.
-        this.mboundView0 = (com.bririvik.fqsa.CustomScrollView) bindings[0];
+        this.mboundView0 = (com.bririvik.fqsa.widget.ObservableScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mouthTv.setTag(null);
         this.weekTv.setTag(null);

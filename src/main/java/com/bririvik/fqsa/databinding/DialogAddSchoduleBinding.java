@@ -1,0 +1,55 @@
+package com.bririvik.fqsa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.fqsa.R;
+
+/**
+ * Binding for dialog_add_schodule. No code reads a view of it, so it exposes none.
+ */
+public abstract class DialogAddSchoduleBinding extends ViewDataBinding {
+  public DialogAddSchoduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAddSchoduleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogAddSchoduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAddSchoduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAddSchoduleBinding>inflateInternal(inflater, R.layout.dialog_add_schodule, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAddSchoduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAddSchoduleBinding>inflateInternal(inflater, R.layout.dialog_add_schodule, null, false, component);
+  }
+
+  public static DialogAddSchoduleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAddSchoduleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAddSchoduleBinding)bind(component, view, R.layout.dialog_add_schodule);
+  }
+}

@@ -1,0 +1,66 @@
+package com.bririvik.fqsa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.fqsa.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Binding for dialog_over_reset: the two buttons shown when the wooden-fish rest ends.
+ */
+public abstract class DialogOverResetBinding extends ViewDataBinding {
+  @NonNull
+  public final QMUIRoundButton continueNap;
+
+  @NonNull
+  public final QMUIRoundButton overNap;
+
+  public DialogOverResetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton continueNap,
+      QMUIRoundButton overNap) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.continueNap = continueNap;
+    this.overNap = overNap;
+  }
+
+  @NonNull
+  public static DialogOverResetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogOverResetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOverResetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogOverResetBinding>inflateInternal(inflater, R.layout.dialog_over_reset, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOverResetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogOverResetBinding>inflateInternal(inflater, R.layout.dialog_over_reset, null, false, component);
+  }
+
+  public static DialogOverResetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogOverResetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogOverResetBinding)bind(component, view, R.layout.dialog_over_reset);
+  }
+}

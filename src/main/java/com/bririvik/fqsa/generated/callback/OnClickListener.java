@@ -1,0 +1,21 @@
+package com.bririvik.fqsa.generated.callback;
+
+/**
+ * Click listener that the bindings create for a lambda in a layout: it hands the click to the
+ * binding with the number of the lambda that was clicked.
+ */
+public class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
