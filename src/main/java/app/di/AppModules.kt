@@ -2,7 +2,7 @@ package app.di
 
 import app.network2.HttpClientConfig
 import app.network2.MainApi
-import cn.gravity.android.j_2
+import cn.gravity.android.AppConfig
 import com.bririvik.fqsa.module.action.WoodenFishViewModel
 import com.bririvik.fqsa.module.guide.GuideViewModel
 import com.bririvik.fqsa.module.home.ReportViewModel
@@ -37,7 +37,7 @@ val viewModelModule = module {
     viewModel { ReportViewModel(get()) }
     viewModel { AccountManageViewModel(get()) }
     viewModel { ExchangePropViewModel(get()) }
-    viewModel { MemberViewModel(get()) }
+    viewModel { params -> MemberViewModel(get(), params.get()) }
     viewModel { RestViewModel(get()) }
     viewModel { SelectTimeViewModel(get()) }
     viewModel { StartTaskViewModel(get()) }
@@ -48,7 +48,7 @@ val viewModelModule = module {
 }
 
 val apiModule = module {
-    // single builds MainApi once, on first request, so the j_2 fields are read only then; Retrofit
+    // single builds MainApi once, on first request, so the AppConfig fields are read only then; Retrofit
     // needs the trailing slash.
-    single { HttpClientConfig().genRetrofitClient("${j_2.t}://${j_2.u}:${j_2.v}/", 60000, 60000, 60000).create(MainApi::class.java) }
+    single { HttpClientConfig().genRetrofitClient("${AppConfig.scheme}://${AppConfig.host}:${AppConfig.port}/", 60000, 60000, 60000).create(MainApi::class.java) }
 }

@@ -2,16 +2,16 @@ package app.di
 
 import android.app.Application
 import com.bririvik.fqsa.module.mine.exchange.ExchangePropViewModel
-import i7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ExchangePropViewModelFactory : Function2<Scope, a_2, ExchangePropViewModel> {
+object ExchangePropViewModelFactory : Function2<Scope, DefinitionParameters, ExchangePropViewModel> {
     /**
      * Definition parameters are ignored, so any arguments passed here have no effect.
      */
-    override fun invoke(scope: Scope, params: a_2): ExchangePropViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ExchangePropViewModel {
         return ExchangePropViewModel(
-            scope.c(null, Application::class, null) as Application
+            scope.get(Application::class, null, null) as Application
         )
     }
 }

@@ -2,15 +2,15 @@ package app.di
 
 import android.app.Application
 import com.bririvik.fqsa.module.home.RestViewModel
-import i7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RestViewModelFactory : (Scope, a_2) -> RestViewModel {
-    override fun invoke(scope: Scope, params: a_2): RestViewModel {
+object RestViewModelFactory : (Scope, DefinitionParameters) -> RestViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): RestViewModel {
         // Parameters go unused, and a non-Application value fails the cast with
         // ClassCastException.
         return RestViewModel(
-            scope.c(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
         )
     }
 }

@@ -1,12 +1,10 @@
 package app.network
 
-import android.app.Application
 import app.network2.HttpClientConfig
 import app.network2.MainApi
 import app.network2.NetworkParams
 import cn.gravity.android.AppConfig
 import com.welsalia.common.AhzyCommon
-import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.User
 import java.io.IOException
 import java.net.InetAddress
@@ -27,20 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
+/** Runs under the program's own Application, which starts Koin with apiModule. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetworkTest.App::class)
 class NetworkTest {
-
-    class App : Application(), IAhzyParamsProvider {
-        override val isDebug = false
-    }
 
     private val server = MockWebServer()
     private val loopback = InetAddress.getByName("127.0.0.1")
@@ -51,13 +41,10 @@ class NetworkTest {
         AppConfig.scheme = "http"
         AppConfig.host = "127.0.0.1"
         AppConfig.port = server.port
-        val app = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single<Application> { app } }) }
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         AhzyCommon.logout()
         HeaderParams.clear()
         NetworkParams.headers.clear()
@@ -74,7 +61,7 @@ class NetworkTest {
     fun httpApiCallsReachTheServerAndBringItsAnswerBack() = runBlocking {
         val retrofit = retrofit()
         assertEquals("http://127.0.0.1:${server.port}/", retrofit.baseUrl().toString())
-        assertNotNull(retrofit.create(MainApi::class.java))
+        assertNotNull(KoinJavaComponent.get<MainApi>(MainApi::class.java))
         val api = retrofit.create(HttpApi::class.java)
 
         server.enqueue(MockResponse().setBody("form"))

@@ -39,6 +39,7 @@ import com.bririvik.fqsa.databinding.FragmentScheduleLabelBindingImpl;
 import com.bririvik.fqsa.databinding.ItemCircleInfoBindingImpl;
 import com.bririvik.fqsa.databinding.ItemDayScheduleBindingImpl;
 import com.bririvik.fqsa.databinding.ItemDayScheduleCompleteBindingImpl;
+import com.bririvik.fqsa.databinding.ItemAddScheduleLabelBindingImpl;
 import com.bririvik.fqsa.databinding.ItemExchangePropBindingImpl;
 import com.bririvik.fqsa.databinding.ItemMemberPriceBindingImpl;
 import com.bririvik.fqsa.databinding.ItemScheduleBindingImpl;
@@ -139,6 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MERGELABLE = 38;
 
+  private static final int LAYOUT_ITEMADDSCHEDULELABEL = 39;
+
   /**
    * Maps a resource id from R.layout to the local constant above. The capacity of 38 matches the
    * number of entries. A repeated R.layout key would silently overwrite the earlier local id.
@@ -184,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide, LAYOUT_LAYOUTGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.merge_lable, LAYOUT_MERGELABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_schedule_label, LAYOUT_ITEMADDSCHEDULELABEL);
   }
 
   /**
@@ -442,6 +446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for merge_lable is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMADDSCHEDULELABEL: {
+          if ("layout/item_add_schedule_label_0".equals(tag)) {
+            return new ItemAddScheduleLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_schedule_label is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the lookup gives 0, that is, the layout id is not one of the 38 listed
@@ -554,6 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Example: "layout/activity_add_schodule_0" gives R.layout.activity_add_schodule. The lookup
       // at 135 then turns that id into local id 1.
       sKeys.put("layout/activity_add_schodule_0", R.layout.activity_add_schodule);
+      sKeys.put("layout/item_add_schedule_label_0", R.layout.item_add_schedule_label);
       sKeys.put("layout/activity_base_list_with_header_0", R.layout.activity_base_list_with_header);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_main_report_0", R.layout.activity_main_report);

@@ -36,12 +36,12 @@ class RestCountDownActivity :
         // immediately and ends about 299 seconds later.
         handler.post(runnable)
         mViewBinding.overNap.setOnClickListener {
-            setTouchFeedBack(it)
+            it.setTouchFeedBack()
             MainActivity.start(this)
             finish()
         }
         mViewBinding.napModel.setOnClickListener {
-            setTouchFeedBack(it)
+            it.setTouchFeedBack()
             Intent(this,MuYuActivity::class.java).apply {
                 // Passes the seconds still left, not the starting 300.
                 putExtra("DURATION",duration)

@@ -68,7 +68,7 @@ class StartTaskActivity : BaseVMActivity<StartTaskActivityBinding, StartTaskView
             setWidthScale(1F)
             setDimAmount(0.7F)
             // The play marker shows the stored choice; an unknown name marks nothing.
-            setAction {
+            setAction { binding, _ -> binding.run {
                 val bgName = this@bottomDialog.spGetString("sp_bg_name", "quite")
                 bgName?.let {
                     when (it) {
@@ -154,7 +154,7 @@ class StartTaskActivity : BaseVMActivity<StartTaskActivityBinding, StartTaskView
                         playBg(musicName)
                     }
                 }
-            }
+            } }
         }.show(this)
     }
 
@@ -185,7 +185,7 @@ class StartTaskActivity : BaseVMActivity<StartTaskActivityBinding, StartTaskView
     fun init() {
         // onResume calls this each time; the observer removes itself after the first non-null
         // record, so each resume handles one value.
-        mViewModel.schedule.observe(this) {
+        mViewModel.getSchedule().observe(this) {
             it?.apply {
                 mViewBinding.tvTime.text = UiUtils.calm(it.residue.toInt())
                 // The record's duration is in minutes, so 25 becomes 1500 seconds.
@@ -194,7 +194,7 @@ class StartTaskActivity : BaseVMActivity<StartTaskActivityBinding, StartTaskView
                 mViewModel.record = it
                 compensateTime()
                 startSchedule()
-                mViewModel.schedule.removeObservers(this@StartTaskActivity)
+                mViewModel.getSchedule().removeObservers(this@StartTaskActivity)
             }
         }
 

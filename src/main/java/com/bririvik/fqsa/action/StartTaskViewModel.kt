@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.TaskRecord
+import app.database.TaskRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class StartTaskViewModel : BaseViewModel{
     fun getSchedule():LiveData<TaskRecord> {
 
         completeLiveDate.addSource(
-            DBManager.getDataBase().taskRecordDao.getNeedCompleteTask()
+            DBManager.dataBase.taskRecordDao().getIncompleteLive()
         ) {
             // A null or empty result posts nothing, so observers keep the last task.
             if (!it.isNullOrEmpty()) {
@@ -33,7 +33,7 @@ class StartTaskViewModel : BaseViewModel{
                     // Deletion runs on IO, off the main thread where LiveData sources are
                     // observed.
                     viewModelScope.launch(Dispatchers.IO) {
-                        DBManager.getDataBase().taskRecordDao.delErrorRecord(
+                        DBManager.dataBase.taskRecordDao().deleteMultiple(
                             errorRecord
                         )
                     }
@@ -50,15 +50,15 @@ class StartTaskViewModel : BaseViewModel{
     lateinit var record: TaskRecord
 
     suspend fun updateRecord(){
-        DBManager.getDataBase().taskRecordDao.updateRecord(record)
+        DBManager.dataBase.taskRecordDao().update(record)
     }
 
     suspend fun getScheduleById(id:Int): TaskRecord {
-        return  DBManager.getDataBase().taskRecordDao.getRecord(id)
+        return  DBManager.dataBase.taskRecordDao().getById(id)!!
     }
 
     suspend fun delRecord(record: TaskRecord) {
-        DBManager.getDataBase().taskRecordDao.delRecord(record)
+        DBManager.dataBase.taskRecordDao().delete(record)
     }
 
 }

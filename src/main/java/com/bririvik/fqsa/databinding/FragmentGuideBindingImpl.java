@@ -29,7 +29,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[1]
             , (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[2]
             );
@@ -42,7 +42,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,13 +92,48 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePageButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePageButtonText(androidx.databinding.ObservableField<java.lang.String> PageButtonText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bririvik.fqsa.module.guide.GuideFragment page = mPage;
+        androidx.databinding.ObservableField<java.lang.String> pageButtonText = null;
+        java.lang.String pageButtonTextGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (page != null) {
+                    // read page.buttonText
+                    pageButtonText = page.getButtonText();
+                }
+                updateRegistration(0, pageButtonText);
+                if (pageButtonText != null) {
+                    // read page.buttonText.get()
+                    pageButtonTextGet = pageButtonText.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ensureButton, pageButtonTextGet);
         }
     }
     // dirty flag

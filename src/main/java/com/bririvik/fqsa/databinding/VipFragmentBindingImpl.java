@@ -340,7 +340,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
                 // A tap with no view model does nothing.
                 if (viewModelJavaLangObjectNull1) {
 
-                    viewModel1.onClickSelectPayChannel(com.welsalia.common.data.bean.PayChannel.WEPAY);
+                    viewModel1.selectPayChannel(com.welsalia.common.data.bean.PayChannel.WEPAY);
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickSelectPayChannel(com.welsalia.common.data.bean.PayChannel.ALIPAY);
+                    viewModel.selectPayChannel(com.welsalia.common.data.bean.PayChannel.ALIPAY);
                 }
                 break;
             }

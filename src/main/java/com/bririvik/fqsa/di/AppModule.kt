@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.bririvik.fqsa.action.GiveUpViewModel
 import com.bririvik.fqsa.action.StartTaskViewModel
 import com.bririvik.fqsa.base.AppBaseViewModel
-import com.bririvik.fqsa.guide.GuideViewModel
 import com.bririvik.fqsa.home.MainViewModel
 import com.bririvik.fqsa.mine.MineViewModel
 import com.bririvik.fqsa.report.MainReportViewModel
@@ -23,7 +22,6 @@ object AppModule {
         // Callers must pass a Bundle as the first parameter, as with parametersOf(bundle);
         // resolving VipViewModel without it fails at runtime.
         viewModel { (params: Bundle) -> VipViewModel(get<Application>(), params) }
-        viewModel { GuideViewModel(get<Application>()) }
         viewModel { MainViewModel(get<Application>()) }
         viewModel { MineViewModel(get<Application>()) }
         viewModel { SelectTimeViewModel(get<Application>()) }

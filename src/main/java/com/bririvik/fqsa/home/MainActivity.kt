@@ -25,16 +25,17 @@ import com.welsalia.base.ktx.spPutCommit
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.base.arch.BaseVMActivity
 import com.bririvik.fqsa.CalenderHelp
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.UiUtils
 import com.bririvik.fqsa.action.StartTaskActivity
 import com.bririvik.fqsa.database.DBManager
 import app.database.Label
-import com.bririvik.fqsa.databinding.ActivityMainBinding
+import com.bririvik.fqsa.databinding.HomePageFragmentBinding
 import com.bririvik.fqsa.databinding.BottomLabelDialogBinding
-import com.bririvik.fqsa.home.collision.CollisionView
+import com.bririvik.fqsa.module.home.CustomerEditTextDialog
+import com.bririvik.fqsa.module.home.LabelAdapter
 import com.bririvik.fqsa.login.LoginActivity
 import com.bririvik.fqsa.mine.MineFragment
 import com.bririvik.fqsa.report.MainReportActivity
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
-class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
 
     companion object {
 
@@ -156,7 +157,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * Resolved on first use, so it must not be touched before the content view is set.
      */
-    val collisionView by lazy { findViewById<CollisionView>(R.id.view) }
+    val collisionView by lazy { mViewBinding.collisionView }
 
     /**
      * The listener is registered on every resume and removed on every pause, so no accelerometer
@@ -205,7 +206,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         mViewModel.selectLabel.set(spGetString(this, "sp_pre_label", "选择标签"))
         mViewBinding.modle = mViewModel
         mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
 
         mViewBinding.startBtn.setOnClickListener {
             lifecycleScope.launch {
@@ -242,7 +242,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         }
         // Each swipe writes its guide flag and hides a guide view. Right opens the schedule, left
         // opens the mine page, and bottom opens the report.
-        mViewBinding.mainLayout.setOnTouchListener(object : OnSwipeTouchListener(this) {
+        mViewBinding.mainLayout.setOnTouchListener(object : OnSwipeTouchListener(this@MainActivity) {
             override fun onSwipeRight() {
                 spPutCommit(this@MainActivity, "first_right", false)
                 startActivity(Intent(this@MainActivity, MainScheduleActivity::class.java))
@@ -277,12 +277,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                 setAction { binding: BottomLabelDialogBinding, dialog: Dialog ->
                     val labels = ArrayList<Label>()
 
-                    val labelAdapter = LabelAdapter(labels, this@MainActivity)
+                    val labelAdapter = LabelAdapter(this@MainActivity, labels)
 
                     // In edit mode a tap deletes that label; otherwise it becomes the current
                     // label, is saved under "sp_pre_label" for the next launch, and the dialog
                     // closes.
-                    labelAdapter.setItemViewOnClick {
+                    labelAdapter.itemClickListener = {
                         if (isEdit) {
                             mViewModel.delLab(labels[it])
                         } else {
@@ -294,7 +294,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
                     // Adding a custom label needs a logged-in user, then VIP status, then fewer
                     // than 15 stored labels; each failed check stops at that point.
-                    labelAdapter.setCustomerViewOnClick {
+                    labelAdapter.customerClickListener = setCustomerViewOnClick@{
                         if(AhzyLib.getUserInfo(application) == null){
                             LoginActivity.start(this@bottomDialog)
                             return@setCustomerViewOnClick
@@ -312,7 +312,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
                             val customerEditTextDialog = CustomerEditTextDialog(this@MainActivity)
 
-                            customerEditTextDialog.setOnCLick {
+                            customerEditTextDialog.onCLick = {
                                 mViewModel.insertLab(it)
                             }
 
@@ -328,8 +328,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                     // Each change in the label table rebuilds the whole list: slot 0 is always the
                     // custom-entry item with id 0, so adapter position n holds the query result at
                     // n - 1.
-                    DBManager.getDataBase().getLabelDao()
-                        .getLabels().observe(this@MainActivity) {
+                    DBManager.dataBase.labelDao()
+                        .observeAll().observe(this@MainActivity) {
                             labels.clear()
                             //自定义标签
                             labels.add(0, Label(0, "自定义"))
@@ -345,11 +345,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                         if (isEdit) {
                             binding.editImg.setImageResource(R.drawable.ic_edit)
                             isEdit = false
-                            labelAdapter.edit = false
+                            labelAdapter.selectable = false
                         } else {
                             binding.editImg.setImageResource(R.drawable.ic_ok)
                             isEdit = true
-                            labelAdapter.edit = true
+                            labelAdapter.selectable = true
                         }
 
                         labelAdapter.notifyDataSetChanged()

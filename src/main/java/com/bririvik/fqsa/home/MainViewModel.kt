@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.database.DBManager
 import app.database.Label
-import com.bririvik.fqsa.database.TaskRecord
+import app.database.TaskRecord
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,49 +28,49 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             (BigDecimal(
                 60
             ))
-        ).longValue()
+        ).toLong()
         // The time is parsed before this check, so a malformed time throws even while the
         // placeholder label is still selected. Nothing is inserted when this returns false.
         if (selectLabel.get() == null || selectLabel.get() == "选择标签") {
             return false
         }
-        // create is wall-clock milliseconds, while completeTime is milliseconds since boot.
+        // date is wall-clock milliseconds, while startTime is milliseconds since boot.
         val taskRecord =
             TaskRecord(
-                tag = selectLabel.get()!!,
-                create = System.currentTimeMillis(),
-                needTime = selectTime.get()!!.replace(":00", ""),
-                needSecond = time,
-                completeTime = SystemClock.elapsedRealtime()
+                id = 0, type = 1, label = selectLabel.get()!!,
+                date = System.currentTimeMillis(),
+                result = false, duration = selectTime.get()!!.replace(":00", ""),
+                residue = time, userTime = 0L, complete = false,
+                startTime = SystemClock.elapsedRealtime()
             )
-        DBManager.dataBase.taskRecordDao.insertRecord(taskRecord)
+        DBManager.dataBase.taskRecordDao().insert(taskRecord)
         return true
     }
 
     suspend fun getAllLab(): Int {
-        return DBManager.dataBase.labelDao.getSuspendLabels().size
+        return DBManager.dataBase.labelDao().getAll().size
     }
 
     fun delLab(label: Label) {
         viewModelScope.launch(Dispatchers.IO) {
-            DBManager.dataBase.labelDao.delLabel(label)
+            DBManager.dataBase.labelDao().delete(label)
             // The label row and its records are deleted as two separate DAO calls on IO. The call
             // returns before either finishes.
-            DBManager.dataBase.taskRecordDao.delRecord(label.label)
+            DBManager.dataBase.taskRecordDao().deleteByLabel(label.label)
         }
     }
 
     fun insertLab(labelText: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            DBManager.dataBase.labelDao.insertLabel(Label(text = labelText))
+            DBManager.dataBase.labelDao().insert(Label(0, labelText))
         }
     }
 
     suspend fun getNeedCompleteTask(): Int {
-        return DBManager.dataBase.taskRecordDao.getSuspendNeedCompleteTask().size
+        return DBManager.dataBase.taskRecordDao().getIncompleteOrdered().size
     }
 
     suspend fun getTomatoCount(type: Int, startTimeA: Long, endTimeB: Long): Int {
-        return DBManager.dataBase.taskRecordDao.getTomatoCount(type, startTimeA, endTimeB)
+        return DBManager.dataBase.taskRecordDao().countByResultInRange(type, startTimeA, endTimeB) ?: 0
     }
 }

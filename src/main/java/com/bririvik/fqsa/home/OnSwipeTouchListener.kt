@@ -27,12 +27,13 @@ abstract class OnSwipeTouchListener(context: Context) : OnTouchListener {
         }
 
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float,
         ): Boolean {
             var result = false
+            e1 ?: return result
             try {
                 // Raw screen coordinates keep the deltas independent of the view's own position.
                 val diffY = e2.rawY - e1.rawY

@@ -40,8 +40,8 @@ import com.bririvik.fqsa.database.DBManager
 import app.database.Label
 import com.bririvik.fqsa.databinding.BottomLabelDialogBinding
 import com.bririvik.fqsa.databinding.HomePageFragmentBinding
-import com.bririvik.fqsa.home.CustomerEditTextDialog
-import com.bririvik.fqsa.home.LabelAdapter
+import com.bririvik.fqsa.module.home.CustomerEditTextDialog
+import com.bririvik.fqsa.module.home.LabelAdapter
 import com.bririvik.fqsa.home.MainViewModel
 import com.bririvik.fqsa.login.LoginActivity
 import com.bririvik.fqsa.selecttime.SelectTimeActivity
@@ -233,7 +233,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.startBtn.setOnClickListener {
-            setTouchFeedBack(it)
+            it.setTouchFeedBack()
             lifecycleScope.launch {
                 // Setting FIRST_MAIN here switches later tomato rendering from the demo set to
                 // database counts. A false result is reported as a missing label.
@@ -250,7 +250,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         }
         getTomato()
         mViewBinding.timeFrame.setOnClickListener {
-            setTouchFeedBack(it)
+            it.setTouchFeedBack()
             // Clears both hint flags so those hints stay hidden on later visits.
             spPutCommit("change_time_frame", false)
             spPutCommit("select_label", false)
@@ -262,7 +262,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
             requestDataLauncher.launch(intent)
         }
         mViewBinding.selectLabel.setOnClickListener {
-            setTouchFeedBack(it)
+            it.setTouchFeedBack()
             var isEdit = false
             bottomDialog {
                 layout = R.layout.bottom_label_dialog
@@ -270,8 +270,8 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                 dimAmount = 0.7f
                 action = { binding: BottomLabelDialogBinding, _: Dialog? ->
                     val list = ArrayList<Label>()
-                    val labelAdapter = LabelAdapter(list, requireContext())
-                    labelAdapter.setItemViewOnClick {
+                    val labelAdapter = LabelAdapter(requireContext(), list)
+                    labelAdapter.itemClickListener = {
                         // In edit mode a tap deletes the label instead of selecting it and closing
                         // the dialog.
                         if (isEdit) {
@@ -282,7 +282,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                             this@bottomDialog.dismiss()
                         }
                     }
-                    labelAdapter.setCustomerViewOnClick {
+                    labelAdapter.customerClickListener = {
                         // Adding a custom label requires login first, then VIP, then fewer than 15
                         // existing labels.
                         if (AhzyLib.getUserInfo(this@bottomDialog.requireContext().applicationContext) == null) {
@@ -295,7 +295,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                                     toast("标签最多不能超过15个")
                                 } else {
                                     val dialog = CustomerEditTextDialog(requireContext()).also {
-                                        it.setOnCLick {
+                                        it.onCLick = {
                                             mViewModel.insertLab(it)
                                         }
                                     }
@@ -307,7 +307,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                             }
                         }
                     }
-                    DBManager.getDataBase().getLabelDao().getLabels()
+                    DBManager.dataBase.labelDao().observeAll()
                         .observe(viewLifecycleOwner) {
                             // "自定义" is pinned at index 0 ahead of the stored labels on every
                             // emission. The observer lives as long as the fragment's view, not the
@@ -320,15 +320,15 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                     binding.recycleView.adapter = labelAdapter
                     binding.recycleView.layoutManager = GridLayoutManager(requireContext(), 2)
                     binding.editImg.setOnClickListener {
-                        setTouchFeedBack(it)
+                        it.setTouchFeedBack()
                         if (isEdit) {
                             binding.editImg.setImageResource(R.mipmap.edit_icon)
                             isEdit = false
-                            labelAdapter.setEdit(false)
+                            labelAdapter.selectable = false
                         } else {
                             binding.editImg.setImageResource(R.mipmap.icon_save)
                             isEdit = true
-                            labelAdapter.setEdit(true)
+                            labelAdapter.selectable = true
                         }
                         labelAdapter.notifyDataSetChanged()
                     }

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.ktx.spPutCommit
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
@@ -20,7 +20,7 @@ import com.bririvik.fqsa.mine.MineFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : AhzyMainActivity<ActivityMain2Binding, MainViewModel>(), FragmentCallBack,
+class MainActivity : BaseVMActivity<ActivityMain2Binding, MainViewModel>(), FragmentCallBack,
     PageStateProvider {
 
     override val mViewModel: MainViewModel by viewModel()
@@ -112,8 +112,8 @@ class MainActivity : AhzyMainActivity<ActivityMain2Binding, MainViewModel>(), Fr
      * and returns to FOREGROUND only in onRestart.
      */
     private var mPageState = PageState.FOREGROUND
-    override val pageState: PageState
-        get() = mPageState
+    override fun getPageState(): PageState
+        = mPageState
 
     override fun onPause() {
         super.onPause()

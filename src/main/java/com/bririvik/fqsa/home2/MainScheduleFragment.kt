@@ -10,7 +10,7 @@ import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.base.MYBaseFragment
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.ScheduleRecord
+import app.database.ScheduleRecord
 import com.bririvik.fqsa.databinding.MainScheduleFragmentBinding
 import com.bririvik.fqsa.schedule.AddScheduleActivity
 import com.bririvik.fqsa.schedule.ScheduleAdapter
@@ -40,10 +40,10 @@ class MainScheduleFragment : MYBaseFragment<MainScheduleFragmentBinding, AppBase
         val linearLayoutManager = LinearLayoutManager(requireContext())
         adapter.setDelClick { position ->
             lifecycleScope.launch {
-                DBManager.dataBase.getScheduleRecordDao().run {
+                DBManager.dataBase.scheduleRecordDao().run {
                     // Only the database row is removed here. sourceData and the adapter change
                     // solely through the observer in getSchedule.
-                    delRecord(sourceData[position])
+                    delete(sourceData[position])
                 }
             }
         }
@@ -93,7 +93,7 @@ class MainScheduleFragment : MYBaseFragment<MainScheduleFragmentBinding, AppBase
     }
 
     fun getAllSchedule() {
-        DBManager.dataBase.getScheduleRecordDao()
+        DBManager.dataBase.scheduleRecordDao()
             .getAllSchedule()
             .observe(viewLifecycleOwner) {
                 it?.let {
@@ -125,8 +125,8 @@ class MainScheduleFragment : MYBaseFragment<MainScheduleFragmentBinding, AppBase
     }
 
     fun getSchedule(date: String) {
-        DBManager.dataBase.getScheduleRecordDao()
-            .getScheduleForDate(date)
+        DBManager.dataBase.scheduleRecordDao()
+            .queryByDate(date)
             .observe(viewLifecycleOwner) {
                 it?.let {
                     // The adapter holds this same list instance, so it is refilled in place and

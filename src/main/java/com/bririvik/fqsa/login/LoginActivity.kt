@@ -45,7 +45,7 @@ class LoginActivity : AhzyLoginActivity<LoginActivityBinding>() {
         mViewBinding.viewModel = mViewModel
     }
 
-    override fun getPolicyTextView(): TextView {
+    override fun getUserTextView(): TextView {
         return mViewBinding.tvUser
     }
 

@@ -13,6 +13,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.bririvik.fqsa.R
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.databinding.MineFragmentBinding
 import com.bririvik.fqsa.home.MainViewModel
@@ -104,9 +105,9 @@ class MineFragment : AhzyMineFragment<MineFragmentBinding, MineViewModel>() {
         if (result != null) {
             spPutCommit(type, !result)
             if (!result) {
-                (image as ImageView).setImageResource(2131558475)
+                (image as ImageView).setImageResource(R.mipmap.switch_select)
             } else {
-                (image as ImageView).setImageResource(2131558474)
+                (image as ImageView).setImageResource(R.mipmap.switch_no_select)
             }
         }
         // Both tomato keys post true to the shared view model, whichever way the flag went.

@@ -32,7 +32,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
     val source = mutableListOf<ReportItem>()
     val adapter: ReportAdapter = ReportAdapter(this, source)
 
-    val recycleView: RecyclerView by lazy { findViewById(R.id.report_rv) }
+    val recycleView: RecyclerView by lazy { mViewBinding.recycleView }
 
     private val calendar = Calendar.getInstance()
 
@@ -48,7 +48,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
         recycleView.layoutManager = layoutManager
         recycleView.adapter = adapter
 
-        selectTab(R.id.mainreport_day_frame)
+        selectTab(R.id.dayFrame)
 
         mViewBinding.run {
 
@@ -62,7 +62,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
 
                 // The tab is highlighted before the check below, so a user without VIP sees the
                 // tab change while changeDateType and the data stay as they were.
-                selectTab(R.id.mainreport_day_frame)
+                selectTab(R.id.dayFrame)
 
                 if (mViewModel.oUser.value == null || !AhzyLib.userIsVip(this@MainReportActivity)) {
                     return@setOnClickListener
@@ -79,7 +79,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                 it.setTouchFeedBack()
 
 
-                selectTab(R.id.mainreport_week_frame)
+                selectTab(R.id.weekFrame)
 
                 if (mViewModel.oUser.value == null || !AhzyLib.userIsVip(this@MainReportActivity)) {
                     return@setOnClickListener
@@ -97,7 +97,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
 
                 it.setTouchFeedBack()
 
-                selectTab(R.id.mainreport_mouth_frame)
+                selectTab(R.id.mouthFrame)
 
                 if (mViewModel.oUser.value == null || !AhzyLib.userIsVip(this@MainReportActivity)) {
                     return@setOnClickListener
@@ -113,7 +113,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
 
                 it.setTouchFeedBack()
 
-                selectTab(R.id.mainreport_year_frame)
+                selectTab(R.id.yearFrame)
                 if (mViewModel.oUser.value == null || !AhzyLib.userIsVip(this@MainReportActivity)) {
                     return@setOnClickListener
                 }
@@ -253,7 +253,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
         // Only a logged-in VIP user loads real data. Everyone else sees the fixed sample items and
         // keeps the no-VIP tips visible.
         if (mViewModel.oUser.value != null && AhzyLib.userIsVip(this)) {
-            selectTab(R.id.mainreport_day_frame)
+            selectTab(R.id.dayFrame)
             val dayToday = CalenderHelp.today()
             mViewBinding.dateTv.text = dayToday.first
             refreshDate(dayToday.second, dayToday.third)
@@ -302,19 +302,19 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
         mViewBinding.yearTv.setTextColor(ContextCompat.getColor(this, R.color.colorTransparent))
 
         when (id) {
-            R.id.mainreport_day_frame -> {
+            R.id.dayFrame -> {
                 mViewBinding.dayImg.visibility = View.VISIBLE
                 mViewBinding.dayTv.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
             }
-            R.id.mainreport_week_frame -> {
+            R.id.weekFrame -> {
                 mViewBinding.weekImg.visibility = View.VISIBLE
                 mViewBinding.weekTv.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
             }
-            R.id.mainreport_mouth_frame -> {
+            R.id.mouthFrame -> {
                 mViewBinding.mouthImg.visibility = View.VISIBLE
                 mViewBinding.mouthTv.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
             }
-            R.id.mainreport_year_frame -> {
+            R.id.yearFrame -> {
                 mViewBinding.yearImg.visibility = View.VISIBLE
                 mViewBinding.yearTv.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
             }

@@ -7,6 +7,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import event.UserLoginEvent
 import com.bririvik.fqsa.CalenderHelp
+import com.bririvik.fqsa.R
 import com.bririvik.fqsa.ReportItem
 import com.bririvik.fqsa.database.DBManager
 import org.greenrobot.eventbus.Subscribe
@@ -19,8 +20,8 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
 
     // Drawable resources used as report item backgrounds
     val bgArray = intArrayOf(
-        2131231327, 2131231324,
-        2131231325, 2131231326
+        R.drawable.mainreport_read, R.drawable.mainreport_bike,
+        R.drawable.mainreport_bind, R.drawable.mainreport_dance
     )
 
     /**
@@ -30,19 +31,19 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
     suspend fun getReportSource(
         start: Long,
         end: Long
-    ): Triple<List<ReportItem>, Int, Int> {
+    ): Triple<ArrayList<ReportItem>, Int, Int> {
 
         val list = ArrayList<ReportItem>()
 
         var allTimePool: Long = 0
 
-        val taskRecordDao = DBManager.getDataBase().getTaskRecordDao()
+        val taskRecordDao = DBManager.dataBase.taskRecordDao()
 
-        val taskRecords = taskRecordDao.getCompleteRecord(start, end)
+        val taskRecords = taskRecordDao.getCompletedInRange(start, end)
 
-        val results = taskRecordDao.getRecordForResult(0, start, end)
+        val results = taskRecordDao.getByResultInRange(0, start, end)
 
-        val suclessResult = taskRecordDao.getRecordForResult(1, start, end)
+        val suclessResult = taskRecordDao.getByResultInRange(1, start, end)
 
         // The total over completed records in the range is the denominator for every label's
         // share.
@@ -50,8 +51,8 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
             allTimePool += taskRecord.userTime
         }
 
-        for ((i, label) in DBManager.getDataBase().getLabelDao().getSuspendLabels().withIndex()) {
-            val r = DBManager.getDataBase().getTaskRecordDao().sumLabelTime(label.label, start, end)
+        for ((i, label) in DBManager.dataBase.labelDao().getAll().withIndex()) {
+            val r = DBManager.dataBase.taskRecordDao().getCompletedByLabelInRange(label.label, start, end)
             var subTimePool: Long = 0
             for (record in r) {
                 subTimePool += record.userTime
@@ -69,7 +70,7 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
                 BigDecimal(subTimePool)
                     .divide(BigDecimal(allTimePool), 2, RoundingMode.HALF_DOWN)
                     .multiply(precent)
-                    .intValue()
+                    .toInt()
             }
             // Backgrounds repeat every four labels, so the fifth label reuses the first one.
             list.add(ReportItem(label.label, subTimePool, t, bgArray[i % bgArray.size]))
@@ -79,9 +80,9 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
     }
 
     suspend fun getAllData(): Pair<Long, Long> {
-        val taskRecordDao = DBManager.getDataBase().getTaskRecordDao()
+        val taskRecordDao = DBManager.dataBase.taskRecordDao()
 
-        val records = taskRecordDao.getAllRecord()
+        val records = taskRecordDao.getAll()
 
         var totalTime: Long = 0
         var todayTotalTime: Long = 0
@@ -95,7 +96,7 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
         val todayStart = today.second
         val todayEnd = today.third
 
-        val todayRecords = taskRecordDao.getCompleteRecord(todayStart, todayEnd)
+        val todayRecords = taskRecordDao.getCompletedInRange(todayStart, todayEnd)
 
         for (record in todayRecords) {
             todayTotalTime += record.userTime
@@ -105,7 +106,7 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
     }
 
     suspend fun getSuccessTask(): Int {
-        return DBManager.getDataBase().getTaskRecordDao().getResultSuccess().size
+        return DBManager.dataBase.taskRecordDao().getSucceeded().size
     }
 
     override fun isNeedEventBus(): Boolean {

@@ -15,16 +15,16 @@ class ReportAdapter(val context: Context, val source: List<ReportItem>) :
     RecyclerView.Adapter<ReportAdapter.ReportItemViewHolder>() {
 
     class ReportItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemRatio = itemView.findViewById<TextView>(R.id.itemRatio)
-        val itemBg = itemView.findViewById<View>(R.id.itemBg)
-        val tvType = itemView.findViewById<TextView>(R.id.tvType)
-        val tvTime = itemView.findViewById<TextView>(R.id.tvTime)
+        val itemRatio = itemView.findViewById<TextView>(R.id.itemRatio)!!
+        val itemBg = itemView.findViewById<View>(R.id.itemBg)!!
+        val tvType = itemView.findViewById<TextView>(R.id.tvType)!!
+        val tvTime = itemView.findViewById<TextView>(R.id.tvTime)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportItemViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         return ReportItemViewHolder(
-            LayoutInflater.from(context).inflate(2131493278, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.report_item, parent, false)
         )
     }
 

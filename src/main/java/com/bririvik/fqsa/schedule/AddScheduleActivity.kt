@@ -15,7 +15,7 @@ import com.bririvik.fqsa.R
 import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.ScheduleRecord
+import app.database.ScheduleRecord
 import com.bririvik.fqsa.databinding.AddScheduleActivityBinding
 import com.bririvik.fqsa.databinding.BottomScheduleDialogBinding
 import com.bririvik.fqsa.selecttime.SelectTimeActivity
@@ -30,9 +30,9 @@ import kotlin.LazyThreadSafetyMode
 class AddScheduleActivity : BaseVMActivity<AddScheduleActivityBinding, AppBaseViewModel>() {
     override val mViewModel: AppBaseViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(
-            AppBaseViewModel::class,
-            null,
-            null
+            clazz = AppBaseViewModel::class,
+            qualifier = null,
+            parameters = null
         )
     }
 
@@ -124,9 +124,9 @@ class AddScheduleActivity : BaseVMActivity<AddScheduleActivityBinding, AppBaseVi
             // The insert runs in lifecycleScope. The screen closes only after it completes, and
             // the coroutine is cancelled if the activity is destroyed first.
             lifecycleScope.launch {
-                DBManager.getDataBase().scheduleRecordDao.insertSchedule(
+                DBManager.dataBase.scheduleRecordDao().insert(
                     ScheduleRecord(
-                        0, title!!, label!!, dateStr!!, durationStr!!
+                        0, title!!, label!!, dateStr!!.substringBeforeLast("-"), dateStr!!, durationStr!!, false
                     )
                 )
                 finish()

@@ -14,7 +14,7 @@ import com.haibin.calendarview.CalendarView
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.database.DBManager
-import com.bririvik.fqsa.database.ScheduleRecord
+import app.database.ScheduleRecord
 import com.bririvik.fqsa.databinding.MainScheduleActivityBinding
 import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -42,23 +42,23 @@ class MainScheduleActivity : BaseVMActivity<MainScheduleActivityBinding, AppBase
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         val layout = LinearLayoutManager(this);
-        val list  =findViewById<RecyclerView>(R.id.list)
+        val list  =mViewBinding.scheduleRecycle
         adapter.setDelClick {
             lifecycleScope.launch {
                 // The list is not edited here. Rows change only when the observed query for the
                 // shown date emits again.
-                DBManager.getDataBase().getScheduleRecordDao().delRecord(sourceData[it]);
+                DBManager.dataBase.scheduleRecordDao().delete(sourceData[it]);
             }
         }
         list.layoutManager = layout
         list.adapter = adapter;
 
-        val back = findViewById<ImageView>(R.id.back)
+        val back = mViewBinding.backHome
         back.setOnClickListener {
             startActivity(Intent(this,MainActivity::class.java))
         }
 
-        val add = findViewById<ImageView>(R.id.add);
+        val add = mViewBinding.addSchedule;
         add.setOnClickListener {
             startActivity(Intent(this,AddScheduleActivity::class.java))
         }
@@ -100,7 +100,7 @@ class MainScheduleActivity : BaseVMActivity<MainScheduleActivityBinding, AppBase
         // Detach the previous date's query first, or its later emissions would overwrite rows of
         // the newly selected date.
         scheduleData?.removeObservers(this)
-        val data = DBManager.getDataBase().getScheduleRecordDao().getScheduleForDate(date)
+        val data = DBManager.dataBase.scheduleRecordDao().queryByDate(date)
         scheduleData = data
         data.observe(this, Observer {
             // A null emission leaves the previous rows on screen.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bririvik.fqsa.R
-import com.bririvik.fqsa.database.ScheduleRecord
+import app.database.ScheduleRecord
 
 /**
  * The list is read, never changed, here. The owner must notify after changing it.
@@ -44,10 +44,10 @@ class ScheduleAdapter(val context: Context, private val  source:List<ScheduleRec
 
 
     class ScheduleViewHolder(itemview:View): RecyclerView.ViewHolder(itemview){
-        val view = itemview.findViewById<ScrollItemLayout>(R.id.scroll);
-        val tvTime = itemview.findViewById<TextView>(R.id.time);
-        val title = itemview.findViewById<TextView>(R.id.title)
-        val del = itemview.findViewById<ImageView>(R.id.del)
+        val view = itemview.findViewById<ScrollItemLayout>(R.id.scroll)!!;
+        val tvTime = itemview.findViewById<TextView>(R.id.time)!!;
+        val title = itemview.findViewById<TextView>(R.id.title)!!
+        val del = itemview.findViewById<ImageView>(R.id.del)!!
 
 
     }

@@ -9,6 +9,6 @@ import com.bririvik.fqsa.R
  * Looks up tv_time and tv_unit once per holder, so binding does not call findViewById.
  */
 class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val tvTime: TextView = itemView.findViewById(R.id.tv_time)
-    val tvUtil: TextView = itemView.findViewById(R.id.tv_unit)
+    val tvTime: TextView = itemView.findViewById(R.id.tv_time)!!
+    val tvUtil: TextView = itemView.findViewById(R.id.tv_unit)!!
 }

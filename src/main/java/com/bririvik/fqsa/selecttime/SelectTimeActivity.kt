@@ -99,7 +99,7 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
                 postDelayed({ scrollToCenter(childViewHalfCount + 1) }, 100)
             }
             mViewBinding.ensure.setOnClickListener {
-                setTouchFeedBack(it)
+                it.setTouchFeedBack()
                 backResult()
             }
         }
@@ -195,7 +195,7 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
                                     val centerY: Int = childAt.top + childAt.height / 2
                                     centerViewItems.add(CenterItemUtils.CenterViewItem(i, abs(centerToLiftDistance - centerY)))
                                     //让这几个item做出点击反馈
-                                    setTouchFeedBack(childAt)
+                                    childAt.setTouchFeedBack()
                                 }
                                 //获得其中距离居中线最近的一个
                                 index = CenterItemUtils.getMinDifferItem(centerViewItems).position

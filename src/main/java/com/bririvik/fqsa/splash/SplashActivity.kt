@@ -3,6 +3,7 @@ package com.bririvik.fqsa.splash
 import android.os.Bundle
 import com.welsalia.base.ktx.spGetBoolean
 import com.welsalia.base.ktx.spPutCommit
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
@@ -10,7 +11,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.database.DBManager
 import app.database.Label
-import com.bririvik.fqsa.guide.GuideFragment
+import com.bririvik.fqsa.module.guide.GuideFragment
 import com.bririvik.fqsa.home2.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class SplashActivity : AhzySplashActivity() {
                 // The flag is committed synchronously before the guide opens, so later launches go
                 // to MainActivity even if the process dies right afterwards.
                 spPutCommit("guide_show", true)
-                GuideFragment.start(this)
+                IntentStarter.create(this).startFragment(GuideFragment::class.java)
                 // First launch: seed the default labels
                 GlobalScope.launch(Dispatchers.IO) {
                     // GlobalScope keeps this insert running after finish() below. The labels use
@@ -49,7 +50,7 @@ class SplashActivity : AhzySplashActivity() {
                         Label(6, "干饭"),
                         Label(7, "午休"),
                     )
-                    DBManager.getDataBase().getLabelDao().insertLabels(list)
+                    DBManager.dataBase.labelDao().insertAll(list)
                 }
             }
         }

@@ -68,9 +68,9 @@ class VipFragment : AhzyVipFragment<VipFragmentBinding, VipViewModel>() {
         )
     }
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_price
+    override fun getGoodItemLayoutId(): Int = R.layout.item_good
 
-    override fun getGoodItemBrId(): Int = BR.mItem
+    override fun getGoodItemBrId(): Int = BR.viewModel
 
     override fun isNeedListenBackKey(): Boolean = true
 

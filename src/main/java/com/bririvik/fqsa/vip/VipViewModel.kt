@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.ktx.spGetLong
 import com.welsalia.base.ktx.spPutApply
-import com.welsalia.base.net.convert.TypeHelper
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.bririvik.fqsa.login.LoginActivity
@@ -40,12 +40,12 @@ class VipViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getGoodGroupId(): String {
         // The channel must be a key in this map, otherwise `!!` throws.
         return KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
-            .adapter<Map<String, String>>(object : TypeHelper<Map<String, String>>() {}.type)
+            .adapter<Map<String, String>>(object : TypeToken<Map<String, String>>() {}.type)
             .fromJson("{\"test\":\"1665636122497134593\", \"xiaomi\":\"1668568455256862721\", \"oppo\":\"1668566488455442433\", \"vivo\":\"1668568316186324994\", \"huawei\":\"1668568420121178113\", \"baidu\":\"1613783175031480321\", \"qq\":\"1668568506683224065\"}")!![AhzyLib.getUmengChannel(getApp())]!!
     }
 

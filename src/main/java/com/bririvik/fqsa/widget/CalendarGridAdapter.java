@@ -27,24 +27,24 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
     public List<ScheduleRecord> scheduleList;
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Date date) {
+    public final void convert(BaseViewHolder baseViewHolder, Date date) {
         // The weekday label comes from grid position, not from the date, so the day list must
         // start in column 0 on a Sunday. For example, position 9 gives column 2, which shows "二".
         int col = baseViewHolder.getLayoutPosition()%7;
         String col_text = weekDayNames[col];
-        ((TextView) baseViewHolder.a(R.id.text_week)).setText(col_text);
+        ((TextView) baseViewHolder.getView(R.id.text_week)).setText(col_text);
 
         String date_text = String.valueOf(date.getDate());
-        ((TextView) baseViewHolder.a(R.id.text_date)).setText(date_text);
+        ((TextView) baseViewHolder.getView(R.id.text_date)).setText(date_text);
 
-        LinearLayout layout = (LinearLayout) baseViewHolder.a(R.id.layout);
-        TextView t1 = (TextView) baseViewHolder.a(R.id.text_week);
-        TextView t2 = (TextView) baseViewHolder.a(R.id.text_date);
+        LinearLayout layout = (LinearLayout) baseViewHolder.getView(R.id.layout);
+        TextView t1 = (TextView) baseViewHolder.getView(R.id.text_week);
+        TextView t2 = (TextView) baseViewHolder.getView(R.id.text_date);
         // Date.getMonth is 0-based like Calendar.MONTH, so it compares directly with currentMonth.
         // The default of -1 matches no date, so every cell stays hidden until a month is set.
         if (date.getMonth() != currentMonth) {
             // INVISIBLE keeps the cell's space, so the other dates stay in their weekday columns.
-            baseViewHolder.a(R.id.layout).setVisibility(View.INVISIBLE);
+            baseViewHolder.getView(R.id.layout).setVisibility(View.INVISIBLE);
         }else {
             // 动态调整背景色和文字颜色
             if (selectedDate != null && selectedDate.equals(date)) {
@@ -65,7 +65,7 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
                 // The record date must be the same zero-padded year-month-day text. The first
                 // match wins, so duplicate records change nothing. This styling replaces the
                 // selected or unselected look.
-                if (dateFormat.format(date).equals(scheduleList.get(i).date)) {
+                if (dateFormat.format(date).equals(scheduleList.get(i).getDate())) {
                     t1.setTextColor(Color.WHITE);
                     t2.setTextColor(Color.WHITE);
                     layout.setBackgroundResource(R.drawable.shape_bg_calendar_scheduled);

@@ -134,20 +134,20 @@ public class CalendarView extends LinearLayout {
         // The whole day list is serialized on every refresh just for the debug log.
         String json = gson.toJson(days);
         LogUtil.logger.debug(json);
-        gridAdapter.s = days;
+        gridAdapter.setNewData(days);
         gridAdapter.notifyDataSetChanged();
         // Binding runs on a later layout pass, so setting the month after the notify still reaches
         // the cells.
         gridAdapter.currentMonth = getMonth();
 
 
-        gridAdapter.o = (adapter, view, position) -> {
+        gridAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Taps on dates outside the shown month are ignored, to match their hidden cells.
-            if (((Date) gridAdapter.s.get(position)).getMonth() != getMonth()) {
+            if (((Date) gridAdapter.getData().get(position)).getMonth() != getMonth()) {
                 return;
             }
             // 点击某个日期单元格
-            Date clickedDate = (Date) gridAdapter.s.get(position);
+            Date clickedDate = (Date) gridAdapter.getData().get(position);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
             // 根据点击事件更新选中日期背景色
@@ -161,7 +161,7 @@ public class CalendarView extends LinearLayout {
 
             // 通知外部选中的日期
             if (selectListener != null) selectListener.onDateSelected(currentDate);
-        };
+        });
     }
 
     @SuppressLint("NotifyDataSetChanged")

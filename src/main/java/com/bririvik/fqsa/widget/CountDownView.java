@@ -26,7 +26,7 @@ public class CountDownView extends View {
     public int width;
     public int countdownTime;
 
-    public ValueAnimator animator;
+    public ValueAnimator valueAnimator;
     public float sweepAngle;
 
     public CountDownView(Context context) {
@@ -42,9 +42,9 @@ public class CountDownView extends View {
         ringColor = typedArray.getColor(R.styleable.CountDownView_ringColor, context.getResources().getColor(R.color.themeColor));
         // This is read as a plain float, not a dimension, so the XML value is used as pixels
         // without density scaling. The default is 40.
-        strokeWidth = typedArray.getFloat(R.styleable.CountDownView_strokeWidth, 40.0f);
-        int textSize = typedArray.getDimensionPixelSize(R.styleable.CountDownView_textSize, 20);
-        int textColor = typedArray.getColor(R.styleable.CountDownView_textColor, context.getResources().getColor(R.color.themeColor));
+        strokeWidth = typedArray.getFloat(R.styleable.CountDownView_ringWidth, 40.0f);
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.CountDownView_progressTextSize, 20);
+        int textColor = typedArray.getColor(R.styleable.CountDownView_progressTextColor, context.getResources().getColor(R.color.themeColor));
         countdownTime = typedArray.getInteger(R.styleable.CountDownView_countdownTime, 60);
 
 

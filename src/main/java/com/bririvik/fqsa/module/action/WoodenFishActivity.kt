@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 
 import com.google.android.exoplayer2.ExoPlayer
@@ -20,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
 import statusbar.StatusBarHelper
 
-class WoodenFishActivity : MYBaseActivity<WoodenFishViewModel, ActivityWoodenFishBinding>() {
-    override val viewModel: WoodenFishViewModel by viewModel()
+class WoodenFishActivity : MYBaseActivity<ActivityWoodenFishBinding, WoodenFishViewModel>() {
+    override val mViewModel: WoodenFishViewModel by viewModel()
 
     private var remainingSeconds: Int = 0
     val handler = Handler(Looper.getMainLooper())
@@ -29,7 +30,7 @@ class WoodenFishActivity : MYBaseActivity<WoodenFishViewModel, ActivityWoodenFis
     var merit = 0
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         StatusBarHelper.setTranslucent(this)
         StatusBarHelper.setLightMode(this)
         // Falls back to 300 seconds when the caller passes no DURATION.
@@ -60,7 +61,7 @@ class WoodenFishActivity : MYBaseActivity<WoodenFishViewModel, ActivityWoodenFis
                 binding.tvTime.visibility= View.INVISIBLE
                 bottomDialog {
                     layout = R.layout.dialog_over_reset
-                    gravity = 1.0f
+                    gravity = Gravity.CENTER
                     containerWidth = 0.7f
 
                     onDialogCreated { bind: DialogOverResetBinding, dialog: Dialog ->

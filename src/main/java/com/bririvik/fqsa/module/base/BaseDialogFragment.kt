@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import listener.DialogKeyListener
-import com.welsalia.base.util.f_2
+import com.welsalia.base.util.ViewBindingUtil
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -34,7 +34,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
         savedInstanceState: Bundle?
     ): View? {
         // The binding is set before initView, so subclasses can use mViewBinding inside it.
-        mViewBinding = f_2.b(this, inflater, container)
+        mViewBinding = ViewBindingUtil.inflateWithGeneric(this, inflater, container)
         initView()
         return mViewBinding.root
     }

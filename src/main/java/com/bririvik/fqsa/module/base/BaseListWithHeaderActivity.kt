@@ -12,16 +12,16 @@ abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> :
 
     abstract fun getHeaderView(): View?
 
-    final override fun t(savedInstanceState: Bundle?) {
-        super.t(savedInstanceState)
+    final override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
 
         // A null header leaves the toolbar layout unchanged.
         val headerView = getHeaderView()
         if (headerView != null) {
-            q().toolbarLayout.addView(headerView)
+            binding.toolbarLayout.addView(headerView)
         }
 
         // This is registered whether or not a header was added.
-        q().appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@BaseListWithHeaderActivity))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@BaseListWithHeaderActivity))
     }
 }

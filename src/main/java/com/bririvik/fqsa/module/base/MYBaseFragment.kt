@@ -7,10 +7,10 @@ import com.welsalia.base.arch.BaseViewModel
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
     /**
-     * Final and empty, so subclasses cannot override k(). The lifecycle overrides below only call
+     * Final and empty, so subclasses cannot override initStatusBar(). The lifecycle overrides below only call
      * super.
      */
-    final override fun k() {
+    final override fun initStatusBar() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

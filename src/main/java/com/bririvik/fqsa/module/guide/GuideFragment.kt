@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.databinding.FragmentGuideBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
+import com.bririvik.fqsa.module.mine.member.MemberFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
@@ -23,21 +24,21 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
      */
     val buttonText = ObservableField<String>("下一步")
 
-    override fun l() = false
+    override fun isSupportToolbar() = false
 
-    override fun q() = viewModel.value
+    override fun getViewModel() = viewModel.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         StatusBarHelper.applyGuideStyle(requireActivity())
-        f().setPage(this)
-        f().viewModel = viewModel.value
-        f().lifecycleOwner = this
+        binding.setPage(this)
+        binding.viewModel = viewModel.value
+        binding.lifecycleOwner = this
         // With four images the limit is 3, so all pages stay attached while swiping and destroy
         // can stay empty.
-        f().viewPager.offscreenPageLimit = imageResIds.size - 1
-        f().viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.viewPager.offscreenPageLimit = imageResIds.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             // titles and descriptions are read at the same position, so each needs at least as
             // many entries as imageResIds.
             override fun getCount() = imageResIds.size
@@ -45,10 +46,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             override fun hydrate(container: ViewGroup, position: Int): Any {
                 val itemView =
                     LayoutInflater.from(requireContext()).inflate(R.layout.item_guide, null, false)
-                itemView.findViewById<ImageView>(R.id.image).setImageResource(imageResIds[position])
-                itemView.findViewById<TextView>(R.id.title).text =
+                itemView.findViewById<ImageView>(R.id.image)!!.setImageResource(imageResIds[position])
+                itemView.findViewById<TextView>(R.id.title)!!.text =
                     titles[position]
-                itemView.findViewById<TextView>(R.id.tv_desc).text =
+                itemView.findViewById<TextView>(R.id.tv_desc)!!.text =
                     descriptions[position]
                 container.addView(itemView)
                 return itemView
@@ -66,7 +67,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             }
         }
 
-        f().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -87,6 +88,16 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             }
 
         })
+        // Turns to the next page; on the last page it opens the membership page, which returns to
+        // the main screen when closed.
+        binding.ensureButton.setOnClickListener {
+            if (binding.viewPager.currentItem < imageResIds.size - 1) {
+                binding.viewPager.currentItem++
+            } else {
+                MemberFragment.MemberNavigator.start(this, true)
+                requireActivity().finish()
+            }
+        }
 
     }
 

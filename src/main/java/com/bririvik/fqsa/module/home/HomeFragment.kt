@@ -138,7 +138,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
 
     }
 
-    private val durations = longArrayOf(300, 600, 900, 1500, 1800, 2700, 3600, 5400)
+    internal val durations get() = mViewModel.durations
     private val vibrator by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             (requireContext().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
@@ -182,21 +182,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
                             val position = myBody.transform.p
                             // Only DYNAMIC bodies get force and torque; other body types are left
                             // untouched.
-                            if (myBody.bodyType == BodyType.DYNAMIC) {
+                            if (myBody.type == BodyType.DYNAMIC) {
                                 if (!myBody.isActive) {
                                     myBody.isActive = true
                                 }
 
                                 // Force is scaled by mass, so every body gets the same
                                 // acceleration whatever its size.
-                                myBody.force.x += gravity.x * myBody.mass
-                                myBody.force.y += gravity.y * myBody.mass
+                                myBody.m_force.x += gravity.x * myBody.mass
+                                myBody.m_force.y += gravity.y * myBody.mass
                                 // 施加扭矩
-                                val center = myBody.sweep.c
+                                val center = myBody.m_sweep.c
                                 // Torque is the 2D cross product of the offset from the centre of
                                 // mass and gravity, times inertia; it is zero when position and
                                 // centre coincide.
-                                myBody.torque += ((position.x - center.x) * gravity.y -
+                                myBody.m_torque += ((position.x - center.x) * gravity.y -
                                         (position.y - center.y) * gravity.x) * myBody.inertia
                             }
                         }
@@ -350,50 +350,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
             for (dynamicBody in dynamicBodies) {
                 val currentWorld = engine.world
                 // 世界被锁定时跳过
-                if ((currentWorld.flags and 2) == 2) {
+                if (currentWorld.isLocked) {
                     continue
                 }
-                val contactManager = currentWorld.contactManager
-                var edge = dynamicBody.contactList
-                while (edge != null) {
-                    // next is read before destroy, since destroying the contact unlinks this edge.
-                    val nextEdge = edge.next
-                    contactManager.destroy(edge.contact)
-                    edge = nextEdge
-                }
-                dynamicBody.contactList = null
-                var fixture = dynamicBody.fixtureList
-                while (fixture != null) {
-                    val nextFixture = fixture.next
-                    val broadPhase = contactManager.broadPhase
-                    // Destroying the broad-phase proxies stops new contacts from forming; -1 marks
-                    // each proxy id as freed.
-                    for (i in 0 until fixture.proxyCount) {
-                        val proxy = fixture.proxies[i]
-                        broadPhase.destroyProxy(proxy.proxyId)
-                        proxy.proxyId = -1
-                    }
-                    fixture.proxyCount = 0
-                    fixture.shape = null
-                    fixture.proxies = null
-                    fixture.next = null
-                    dynamicBody.fixtureList = nextFixture
-                    fixture = nextFixture
-                }
-                dynamicBody.fixtureList = null
-                // 从世界的刚体链表中移除
-                val prev = dynamicBody.prev
-                if (prev != null) {
-                    prev.next = dynamicBody.next
-                }
-                val next = dynamicBody.next
-                if (next != null) {
-                    next.prev = prev
-                }
-                if (dynamicBody === currentWorld.bodyList) {
-                    currentWorld.bodyList = next
-                }
-                currentWorld.bodyCount--
+                currentWorld.destroyBody(dynamicBody)
             }
         }
         LogUtil.logger.log("index：" + mViewModel.propIndex.value)
@@ -436,15 +396,22 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
     }
 
     private inner class WaveAnimator : AnimatorUpdateListener {
+        // Each page's wave and hint, shown while that page's first-visit flag is set.
+        private val waves = mapOf(
+            mViewBinding.bottomWave to "fist_bottom", mViewBinding.firstBottom to "fist_bottom",
+            mViewBinding.leftWave to "first_left", mViewBinding.firstLeft to "first_left",
+            mViewBinding.rightWave to "first_right", mViewBinding.firstRight to "first_right"
+        )
+
         override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
             (valueAnimator.animatedValue as? Float)?.also {
-                mViewBinding.waveView.amplitudeRatio = it
+                waves.forEach { (wave, flag) -> wave.alpha = if (isFlagSet(flag)) it else 0f }
                 // The animator runs 1 to 0 to 1, and this stops it at the first near-zero value,
                 // with 1e-3 as float tolerance. The wave is then hidden, so the INFINITE repeat
                 // never starts a second cycle.
                 if (it <= 0 + 1e-3) {
                     valueAnimator.cancel()
-                    mViewBinding.waveView.visibility = View.GONE
+                    waves.keys.forEach { wave -> wave.visibility = View.GONE }
                     animator = null
                 }
             }

@@ -7,7 +7,7 @@ import com.bririvik.fqsa.databinding.FragmentHomeViewpagerBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.FragmentCallBack
 import com.bririvik.fqsa.module.main.MainViewModel
-import haptics.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
 
@@ -18,7 +18,7 @@ import preference.PreferenceUtil
 class HomeViewPageFragment : MYBaseFragment<FragmentHomeViewpagerBinding, MainViewModel>(),
     MainViewModel.PropChangeListener {
 
-    override val viewModel get() = mainViewModel
+    override val mViewModel get() = mainViewModel
 
 
     private val mainViewModel by viewModel<MainViewModel>()

@@ -67,8 +67,8 @@ class LabelAdapter(val context: Context, private val items: ArrayList<Label>) :
     override fun getItemCount(): Int = items.size
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.icon)
-        val titleText: TextView = itemView.findViewById(R.id.title)
+        val icon: ImageView = itemView.findViewById(R.id.icon)!!
+        val titleText: TextView = itemView.findViewById(R.id.title)!!
     }
 
     class CustomerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -11,12 +11,10 @@ import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.CommonUtil
 import com.bririvik.fqsa.databinding.DialogBottomLabelBinding
 import com.bririvik.fqsa.module.login.LoginActivity
-import com.bririvik.fqsa.module.main.InsertLabelLambda
-import com.bririvik.fqsa.module.main.SaveLabelLambda
+import com.bririvik.fqsa.module.main.insertLabel
+import com.bririvik.fqsa.module.main.saveLabel
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.a_2
-import com.lxj.xpopup.enums.PopupStatus
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,10 +31,10 @@ class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogB
         val labels = ArrayList<Label>()
         val mAdapter =
             LabelAdapter(bottomDialog.requireContext(), labels)
-        mAdapter.tapListener = { position ->
+        mAdapter.itemClickListener = { position ->
             if (isEdit.element) {
                 // In edit mode a tap saves the label on the IO dispatcher instead of selecting it.
-                fragment.mViewModel.viewModelScope.launch(Dispatchers.IO, block = SaveLabelLambda(labels[position], null))
+                fragment.mViewModel.viewModelScope.launch(Dispatchers.IO) { saveLabel(labels[position]) }
             } else {
                 // The label is shown, stored as the preferred label and the sheet closes.
                 fragment.mViewModel.focusLabel.set(labels[position].label)
@@ -46,11 +44,11 @@ class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogB
         }
         mAdapter.customerClickListener = {
             if (AhzyCommon.getUser(bottomDialog.requireContext().applicationContext) == null) {
-                LoginActivity.start(bottomDialog)
+                LoginActivity.LoginLauncher.launchLogin(bottomDialog)
             } else {
                 // Non-members are sent to the membership page when membership is required
                 if (CommonUtil.isMemberRequired() && !AhzyCommon.isMember(bottomDialog.requireContext())) {
-                    MemberFragment.start(bottomDialog, false)
+                    MemberFragment.MemberNavigator.start(bottomDialog, false)
                 } else {
                     bottomDialog.lifecycleScope.launch {
                         // countTags suspends, hence the coroutine; at 15 or more tags no edit
@@ -59,35 +57,11 @@ class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogB
                             bottomDialog.toast("标签最多不能超过15个")
                         }else{
                             val editDialog = CustomerEditTextDialog(bottomDialog.requireContext()).apply {
-                                setOnCLick {
-                                    fragment.mViewModel.viewModelScope.launch(Dispatchers.IO, block = InsertLabelLambda(it, null))
+                                onCLick = {
+                                    fragment.mViewModel.viewModelScope.launch(Dispatchers.IO) { insertLabel(it) }
                                 }
                             }
-                            val builder = XPopup.Builder(bottomDialog.context)
-                            val info = builder.a
-                            info.g = true
-                            info.l = true
-                            editDialog.n = info
-                            val activity = editDialog.activity
-                            // Shown only on a live activity. The status check keeps a popup that
-                            // is already showing or dismissing from being shown again. Posting to
-                            // the content view runs the show on a later main-thread message.
-                            if (activity != null && !activity.isFinishing) {
-                                if (editDialog.n == null) {
-                                    // The popup configuration assigned above must be present
-                                    // before showing.
-                                    throw IllegalArgumentException("popupInfo is null, if your popup object is reused, do not set isDestroyOnDismiss(true) !")
-                                }
-                                val status = editDialog.s
-                                if (status != PopupStatus.Showing && status != PopupStatus.Dismissing) {
-                                    editDialog.s = PopupStatus.Showing
-                                    val popupDialog = editDialog.x
-                                    if (popupDialog == null || !popupDialog.isShowing) {
-                                        activity.window.decorView.findViewById<View>(android.R.id.content)
-                                            .post(a_2(editDialog))
-                                    }
-                                }
-                            }
+                            XPopup.Builder(bottomDialog.context).autoOpenSoftInput(true).isDestroyOnDismiss(true).asCustom(editDialog).show()
                         }
                     }
                 }

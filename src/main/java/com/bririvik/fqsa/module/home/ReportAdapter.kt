@@ -74,13 +74,13 @@ class ReportAdapter(
 
     class ReportItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val percentText: TextView = itemView.findViewById(R.id.percent)
+        val percentText: TextView = itemView.findViewById(R.id.percent)!!
 
-        val barView: View = itemView.findViewById(R.id.bar)
+        val barView: View = itemView.findViewById(R.id.bar)!!
 
-        val typeText: TextView = itemView.findViewById(R.id.type)
+        val typeText: TextView = itemView.findViewById(R.id.type)!!
 
-        val durationText: TextView = itemView.findViewById(R.id.duration)
+        val durationText: TextView = itemView.findViewById(R.id.duration)!!
     }
 
 }

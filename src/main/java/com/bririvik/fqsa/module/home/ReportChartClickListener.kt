@@ -6,7 +6,7 @@ import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.CommonUtil
 import com.google.gson.Gson
 import datetime.DateUtil
-import feedback.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 import logging.LogUtil
 import java.util.Calendar
 
@@ -31,7 +31,7 @@ class ReportChartClickListener(
                     fragment.binding.recycleView.visibility = View.GONE
                     fragment.binding.layoutCircle.visibility = View.VISIBLE
                     LogUtil.d("****环形统计图****")
-                    LogUtil.d(Gson().toJson(fragment.viewModel.mChartData))
+                    LogUtil.d(Gson().toJson(fragment.circleItems))
                 } else {
                     fragment.binding.recycleView.visibility = View.VISIBLE
                     fragment.binding.layoutCircle.visibility = View.GONE

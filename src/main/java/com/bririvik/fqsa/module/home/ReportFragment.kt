@@ -87,7 +87,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
                 BR.bean
             ) {
                 override fun getLayoutId(): Int {
-                    return R.layout.item_function
+                    return R.layout.item_circle_info
                 }
             }.also {
                 it.submitList(reportItems)
@@ -191,13 +191,12 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
                     binding.dateTv.text = "${calendar[Calendar.YEAR]}.${calendar[Calendar.MONTH] + 1}月"
                     loadReportData(timestamp1, timestamp2)
                 }
-                // 下一周（周日为一周的第一天）
+                // 下一周（周一为一周的第一天）
                 "WEEK" -> {
-                    // Moves one week ahead, then snaps to that week's Sunday and later adds 6 days
-                    // for Saturday. Which Sunday is picked follows the calendar's
-                    // first-day-of-week setting.
+                    // Moves one week ahead, then snaps to that week's Monday (DateUtil's weeks) and
+                    // later adds 6 days for Sunday.
                     calendar.add(Calendar.DAY_OF_WEEK, 7)
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                    calendar.timeInMillis = DateUtil.getWeek(calendar).second
                     val startOfWeek = DateUtil.getStartOfDay(calendar).timeInMillis
                     val startOfWeekDay = calendar.get(Calendar.DAY_OF_MONTH)
                     val startOfWeekMouth = calendar.get(Calendar.MONTH)
@@ -243,11 +242,11 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
                     binding.dateTv.text = "${calendar[Calendar.YEAR]}.${calendar[Calendar.MONTH] + 1}月"
                     loadReportData(timestamp1, timestamp2)
                 }
-                // 上一周（周日为一周的第一天）
+                // 上一周（周一为一周的第一天）
                 "WEEK" -> {
                     // Same steps as the next-week branch, going one week back.
                     calendar.add(Calendar.DAY_OF_WEEK, -7)
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                    calendar.timeInMillis = DateUtil.getWeek(calendar).second
                     val startOfWeek = DateUtil.getStartOfDay(calendar).timeInMillis
                     val startOfWeekDay = calendar.get(Calendar.DAY_OF_MONTH)
                     val startOfWeekMouth = calendar.get(Calendar.MONTH)
@@ -268,9 +267,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
         }
 
         // 跳转会员页
-        binding.noVipButton.setOnClickListener {
-            mainViewModel.navigate(NavTarget.Vip())
-        }
+        binding.noVipButton.setOnClickListener(ReportMonthClickListener(this, 1))
 
 
         binding.charCircleView.setCircleRate(0.8f)

@@ -7,7 +7,7 @@ import com.welsalia.common.util.CommonUtil
 import com.bririvik.fqsa.module.login.LoginActivity
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import datetime.DateUtil
-import feedback.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 
 /**
  * ReportFragment 月份切换点击监听器
@@ -47,7 +47,7 @@ class ReportMonthClickListener(
                 v.vibrateIfEnabled()
                 // A user who is not logged in is sent to login instead of the member page.
                 if (AhzyCommon.getUserInfo(fragment.requireContext()) == null) {
-                    LoginActivity.startAction(fragment)
+                    LoginActivity.LoginLauncher.launchLogin(fragment)
                 } else {
                     // The member page opens only when VIP is enabled and the user is not VIP yet.
                     // Otherwise the click does nothing beyond the vibration.

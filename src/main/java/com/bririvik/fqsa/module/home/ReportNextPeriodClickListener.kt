@@ -4,7 +4,7 @@ import android.view.View
 import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.CommonUtil
 import datetime.DateUtil
-import feedback.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 
 /**
  * ReportFragment 下一周期点击监听器

@@ -84,6 +84,27 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
 
     val sliceColorHexes = ArrayList<String>()
 
+    /**
+     * The report's two tomato icons for each prop index (0 is the default prop).
+     */
+    val iconStatisticsGoods = arrayListOf(
+        R.mipmap.report_read_left,
+        R.mipmap.icon_statistics_goods_01,
+        R.mipmap.icon_statistics_goods_02,
+        R.mipmap.icon_statistics_goods_03,
+        R.mipmap.icon_statistics_goods_04,
+        R.mipmap.icon_statistics_goods_05
+    )
+
+    val iconStatisticsBed = arrayListOf(
+        R.mipmap.report_blue_right,
+        R.mipmap.icon_statistics_bed_01,
+        R.mipmap.icon_statistics_bed_02,
+        R.mipmap.icon_statistics_bed_03,
+        R.mipmap.icon_statistics_bed_04,
+        R.mipmap.icon_statistics_bed_05
+    )
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun userLoginEvent(userLoginEvent: UserLoginEvent) {
         listener?.onDataChanged()
@@ -96,7 +117,7 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changePropEvent(changeProp: ChangePropEvent) {
-        listener?.onPropChanged(changeProp.prop)
+        listener?.onPropChanged(changeProp.index)
     }
 
     interface ReportListener {
@@ -116,7 +137,7 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
     suspend fun loadReportSource(
         start: Long,
         end: Long
-    ): Triple<List<ReportItem>, Int, Int> {
+    ): Triple<ArrayList<ReportItem>, Int, Int> {
         val items = arrayListOf<ReportItem>()
 
         val mTotalRecords =

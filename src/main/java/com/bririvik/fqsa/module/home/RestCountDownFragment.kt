@@ -4,8 +4,9 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.navigation.fragment.findNavController
+import com.bririvik.fqsa.module.action.WoodenFishActivity
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentBuilder
 import com.bririvik.fqsa.databinding.FragmentResetCountdownBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainActivity
@@ -13,7 +14,7 @@ import datetime.TimeUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class RestCountDownFragment : MYBaseFragment() {
+class RestCountDownFragment : MYBaseFragment<FragmentResetCountdownBinding, RestCountDownViewModel>() {
 
     private val viewModel by viewModel<RestCountDownViewModel>()
 
@@ -40,10 +41,10 @@ class RestCountDownFragment : MYBaseFragment() {
             remainingSeconds--
             if (remainingSeconds <= 0) {
                 //小睡结束
-                MainActivity.launchMain(this@RestCountDownFragment,false)
+                MainActivity.MainLauncher.launchMain(this@RestCountDownFragment,false)
                 activity?.finish()
             } else {
-                binding<FragmentResetCountdownBinding>().tvTime.text = TimeUtil.formatMinutes(remainingSeconds)
+                binding.tvTime.text = TimeUtil.formatMinutes(remainingSeconds)
 
                 handler.postDelayed(this, 1000)
             }
@@ -56,23 +57,23 @@ class RestCountDownFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTransparent(activity)
         StatusBarHelper.setFullScreen(activity)
-        binding<FragmentResetCountdownBinding>().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
         //开始倒计时
         handler.post(tickTask)
 
-        binding<FragmentResetCountdownBinding>().overNap.setOnClickListener {
+        binding.overNap.setOnClickListener {
             //小睡结束
-            MainActivity.launchMain(this@RestCountDownFragment,false)
+            MainActivity.MainLauncher.launchMain(this@RestCountDownFragment,false)
             activity?.finish()
         }
-        binding<FragmentResetCountdownBinding>().napModel.setOnClickListener {
+        binding.napModel.setOnClickListener {
             //小睡模式
-            val action = RestCountDownFragmentDirections.actionResToNap()
-            findNavController().navigate(action)
+            IntentBuilder(this).putExtra("DURATION", remainingSeconds).startActivity<WoodenFishActivity>()
+            activity?.finish()
         }
         //自定义字体样式
         val type=Typeface.createFromAsset(requireActivity().assets,"fonts/systb.ttf")
-        binding<FragmentResetCountdownBinding>().tvTime.typeface=type
+        binding.tvTime.typeface=type
     }
 
     override fun onDestroy() {
@@ -81,5 +82,5 @@ class RestCountDownFragment : MYBaseFragment() {
         super.onDestroy()
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    fun createViewModel(): BaseViewModel = viewModel
 }

@@ -7,14 +7,14 @@ import com.bririvik.fqsa.databinding.DialogSelectMusicBinding
 import com.bririvik.fqsa.module.login.LoginActivity
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
-import haptics.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 
 /**
  * StartTaskActivity 海浪音乐点击监听器
  * 无需 access_key 参数，直接处理点击事件
  */
 class SeaMusicClickListener(
-    private val dialog: CommonBottomDialog,
+    private val dialog: CommonBottomDialog<DialogSelectMusicBinding>,
     private val mActivity: StartTaskActivity,
     private val binding: DialogSelectMusicBinding
 ) : View.OnClickListener {
@@ -24,10 +24,10 @@ class SeaMusicClickListener(
         // This uses the same gating as wind: login first, then VIP when VIP is enabled. When the
         // user is sent elsewhere, the dialog stays open and the selection is unchanged.
         if (AhzyCommon.getUserInfo(dialog.requireContext()) == null) {
-            LoginActivity.startAction(mActivity)
+            LoginActivity.LoginLauncher.launchLogin(mActivity)
         } else {
             if (CommonUtil.isVipEnabled() && !AhzyCommon.isVip(dialog.requireContext())) {
-                MemberFragment.start(mActivity, false)
+                MemberFragment.MemberNavigator.start(mActivity, false)
             } else {
                 binding.rainPlay.visibility = View.INVISIBLE
                 binding.bridPlay.visibility = View.INVISIBLE

@@ -7,7 +7,7 @@ import com.bririvik.fqsa.databinding.DialogSelectMusicBinding
 import com.bririvik.fqsa.module.login.LoginActivity
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
-import haptics.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 
 /**
  * StartTaskActivity 音乐选择点击监听器
@@ -19,7 +19,7 @@ class SelectMusicClickListener private constructor(
     private val access_key: Int,
     private val binding: DialogSelectMusicBinding,
     private val mActivity: StartTaskActivity,
-    private val dialog: CommonBottomDialog
+    private val dialog: CommonBottomDialog<DialogSelectMusicBinding>
 ) : View.OnClickListener {
 
     /**
@@ -28,14 +28,14 @@ class SelectMusicClickListener private constructor(
     constructor(
         binding: DialogSelectMusicBinding,
         mActivity: StartTaskActivity,
-        dialog: CommonBottomDialog
+        dialog: CommonBottomDialog<DialogSelectMusicBinding>
     ) : this(0, binding, mActivity, dialog)
 
     /**
      * 风声音乐点击监听器（需要 VIP）
      */
     constructor(
-        dialog: CommonBottomDialog,
+        dialog: CommonBottomDialog<DialogSelectMusicBinding>,
         mActivity: StartTaskActivity,
         binding: DialogSelectMusicBinding
     ) : this(1, binding, mActivity, dialog)
@@ -69,10 +69,10 @@ class SelectMusicClickListener private constructor(
                 // VIP is enabled goes to the member page. In both cases the dialog stays open and
                 // the music is unchanged.
                 if (AhzyCommon.getUserInfo(dialog.requireContext()) == null) {
-                    LoginActivity.startAction(mActivity)
+                    LoginActivity.LoginLauncher.launchLogin(mActivity)
                 } else {
                     if (CommonUtil.isVipEnabled() && !AhzyCommon.isVip(dialog.requireContext())) {
-                        MemberFragment.start(mActivity, false)
+                        MemberFragment.MemberNavigator.start(mActivity, false)
                     } else {
                         binding.rainPlay.visibility = View.INVISIBLE
                         binding.bridPlay.visibility = View.INVISIBLE

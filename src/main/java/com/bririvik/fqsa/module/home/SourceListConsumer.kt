@@ -24,7 +24,7 @@ class SourceListConsumer(private  val model: StartTaskViewModel): (List<TaskReco
                     model.viewModelScope.launch(Dispatchers.IO) {
                         val database = DatabaseHolder.dataBase
                         val taskRecordDao = database.taskRecordDao()
-                        toRemove.let { it1 -> taskRecordDao.deleteMultiple(it1) }
+                        toRemove.let { it1 -> taskRecordDao.deleteMultiple(it1.filterNotNull()) }
 
                     }
                 }

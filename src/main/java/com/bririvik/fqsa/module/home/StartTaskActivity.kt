@@ -13,6 +13,7 @@ import android.animation.ValueAnimator
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.databinding.ActivityStartTaskBinding
@@ -25,7 +26,7 @@ import com.welsalia.base.arch.StopClickListener
 import com.welsalia.base.util.IntentBuilder
 import countdown.CountDownUpdateListener
 import datetime.TimeUtil
-import haptics.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 import preference.PreferenceUtil
 import toast.ToastUtil
 import logging.LogUtil
@@ -43,7 +44,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         ExoPlayer.Builder(this).build()
     }
     val player: ExoPlayer by playerLazy
-    private var bgMusicName: String = "quite"
+    var bgMusicName: String = "quite"
 
     // 返回这个 activity 是否启用全屏模式。
     override fun isFullScreen() = false
@@ -55,9 +56,9 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         mViewBinding.slelctBgMusic.setOnClickListener(HomeClickListener(this, 2))
         //初始化音乐播放器
         player.apply {
-            d()
-            k()
-            r()
+            clearMediaItems()
+            volume = 1f
+            repeatMode = Player.REPEAT_MODE_ALL
             // The !! throws if the stored preference comes back null.
             bgMusicName = PreferenceUtil.getString(
                 this@StartTaskActivity,
@@ -90,7 +91,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         mViewBinding.layoutStart.setOnClickListener(StartClickListener(this, 6))
     }
 
-    private fun startTimer() {
+    fun startTimer() {
         // onResume calls init every time, so without this flag the Runnable could be posted twice
         // and tick twice per second.
         if (!isTimerStarted) {
@@ -99,7 +100,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         }
     }
 
-    private fun finishTaskAndRecord() {
+    fun finishTaskAndRecord() {
         lifecycleScope.launch {
             viewModel.record.result = true
             viewModel.record.complete = true
@@ -184,7 +185,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         super.onResume()
     }
 
-    override val viewModel: StartTaskViewModel by viewModel()
+    override val mViewModel: StartTaskViewModel by viewModel()
 
     /**
      * Any touch action other than UP starts the hold progress once. Releasing cancels it and
@@ -385,7 +386,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                 }
 
                 else -> {
-
+                    isTimerStarted = false
                 }
             }
         }
@@ -403,6 +404,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                 mViewBinding.progressBar.progress = 100
                 progressCounter = 30
                 mainHandler.removeCallbacks(this)
+                mainHandler.removeCallbacks(timerTask)
                 //调用一个标记任务完成接口，提交台账
                 lifecycleScope.launch {
                     // Marks the record as complete but not successful, the opposite of

@@ -9,11 +9,11 @@ internal suspend fun HomeFragment.startTask() {
     // The "first_main" flag is stored only after the record saves, so refreshTomatoes switches to
     // recorded counts. A failed save leaves the flag unchanged.
     if (mViewModel.saveFocusRecord()) {
-        PreferenceUtil.put(this@HomeFragment, "first_main", true)
+        PreferenceUtil.put(this, "first_main", true)
         val intent = Intent(requireActivity(), StartTaskActivity::class.java)
         startActivity(intent)
         callBack?.onCloseRequested()
     } else {
-        ToastUtil.show(this@HomeFragment, "请选择标签")
+        ToastUtil.show(this, "请选择标签")
     }
 }

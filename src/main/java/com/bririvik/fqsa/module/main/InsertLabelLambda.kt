@@ -4,6 +4,7 @@ import app.database.DatabaseHolder
 import app.database.Label
 
 suspend fun insertLabel(labelText:String){
-    // There is no empty or duplicate check, so each call inserts another label.
+    // An empty name is refused; there is no duplicate check, so each other call inserts a label.
+    if (labelText.isBlank()) return
     DatabaseHolder.dataBase.labelDao().insert(Label(0, labelText))
 }

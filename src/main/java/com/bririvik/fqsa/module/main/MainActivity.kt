@@ -13,8 +13,8 @@ import com.bririvik.fqsa.databinding.ActivityMainBinding
 import com.bririvik.fqsa.module.home.HomeViewPageFragment
 import com.bririvik.fqsa.module.mine.MineFragment
 import com.bririvik.fqsa.module.schedule.ScheduleFragment
-import haptics.vibrateIfEnabled
-import org.koin.android.viewmodel.ext.android.a_2
+import ui.font.vibrateIfEnabled
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import preference.PreferenceUtil
 import statusbar.StatusBarHelper
 import viewmodel.ViewModelStoreWrapper
@@ -34,7 +34,7 @@ class MainActivity : AhzyMainActivity(), FragmentCallBack,
         StatusBarHelper.applyTranslucent(this)
         StatusBarHelper.applyLightMode(this)
 
-        viewModelLazy.value.setPropChangeListener(this)
+        viewModelLazy.value.propChangeListener = this
 
 
         // The order sets the page indexes: 0 schedule, 1 home, 2 mine. onPageSelected and
@@ -103,8 +103,8 @@ class MainActivity : AhzyMainActivity(), FragmentCallBack,
      * This lazy has no locking, so it assumes initViews and getViewModel run on one thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        a_2.a(
-            this,
+        getViewModel(
+            null,
             null,
             { ViewModelStoreWrapper(viewModelStore) },
             MainViewModel::class,

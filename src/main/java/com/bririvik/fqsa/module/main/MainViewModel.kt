@@ -13,10 +13,14 @@ import event.ChangePropEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
+import java.util.Locale
+import datetime.DateUtil
+import preference.PreferenceUtil
+import preference.getPreference
 
 class MainViewModel(app: Application) : AhzyViewModel(app) {
 
-    val focusIconIds = arrayListOf(
+    val iconShowGoodProp = arrayListOf(
         R.mipmap.icon_active_yun,
         R.mipmap.icon_active_yun_1,
         R.mipmap.icon_active_yun_2,
@@ -24,7 +28,7 @@ class MainViewModel(app: Application) : AhzyViewModel(app) {
         R.mipmap.icon_active_yun_4,
         R.mipmap.icon_active_yun_5
     )
-    val breakIconIds = arrayListOf(
+    val iconShowBedProp = arrayListOf(
         R.mipmap.icon_base_yun,
         R.mipmap.icon_base_yun_1,
         R.mipmap.icon_base_yun_2,
@@ -34,7 +38,39 @@ class MainViewModel(app: Application) : AhzyViewModel(app) {
     )
     val focusLabel = ObservableField("专注")
     val durationText = ObservableField("25:00")
-    val runningState = MutableLiveData(false)
+    val runningState = MutableLiveData<Int>()
+    val IN_PROGRESS = 1
+    /** Posted by the mine page's red/blue switches: the home pile is drawn again. */
+    val commonRunning = MutableLiveData<Boolean>()
+
+    /** The focus lengths in seconds that the time tap steps through. */
+    val durations = longArrayOf(300, 600, 900, 1500, 1800, 2700, 3600, 5400)
+
+    /** Picks durations[index]: shown as "MM:00" and kept under "sp_pre_time". */
+    fun sortFun(index: Int) {
+        val text = String.format(Locale.ROOT, "%02d:00", durations[index] / 60)
+        durationText.set(text)
+        PreferenceUtil.put(getApplication<Application>(), "sp_pre_time", text)
+    }
+
+    /**
+     * This week's succeeded tomatoes of the durations (none while "sp_show_red_tomato" is off),
+     * counted by size: 30 up to 15 minutes, 40 up to 45 minutes, 50 beyond.
+     */
+    suspend fun getMapFocusCounts(): Map<Int, Int> {
+        val (_, start, end) = DateUtil.getCurrentWeekDates()
+        if (!getApplication<Application>().getPreference("sp_show_red_tomato", true)) return emptyMap()
+        return DatabaseHolder.dataBase.taskRecordDao().getSucceededCompletedInRange(start, end)
+            .filter { it.userTime in durations }
+            .groupingBy { if (it.userTime <= 900) 30 else if (it.userTime <= 2700) 40 else 50 }.eachCount()
+    }
+
+    /** This week's failed tomatoes (none while "sp_show_blue_tomato" is off), all of size 40. */
+    suspend fun getMapBreaksCounts(): Map<Int, Int> {
+        val (_, start, end) = DateUtil.getCurrentWeekDates()
+        if (!getApplication<Application>().getPreference("sp_show_blue_tomato", true)) return emptyMap()
+        return mapOf(40 to (DatabaseHolder.dataBase.taskRecordDao().countByResultInRange(0, start, end) ?: 0))
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changePropEvent(changeProp: ChangePropEvent) {

@@ -10,7 +10,7 @@ import com.welsalia.common.util.CommonUtil
 import com.bririvik.fqsa.databinding.FragmentMineBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainViewModel
-import haptics.vibrateIfEnabled
+import ui.font.vibrateIfEnabled
 import logging.LogUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
@@ -57,8 +57,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun onSwitchClick(image: View, type: String) {
-        // A null result means nothing is stored and the icon is left alone. The tomato signal and
-        // vibration below still run.
+        // A key never stored reads as true (switch on), as the binding shows it.
         val show = PreferenceUtil.getBoolean(this@MineFragment, type)
         if (show != null) {
             PreferenceUtil.putBoolean(this@MineFragment, type, !show)

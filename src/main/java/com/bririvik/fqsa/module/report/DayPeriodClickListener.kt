@@ -18,7 +18,7 @@ class DayPeriodClickListener(private val activity: MainReportActivity, private v
         when (mode) {
             0 -> {
                 view.vibrateIfEnabled()
-                activity.updateTabSelection(R.id.day_period_btn)
+                activity.updateTabSelection(R.id.day_frame)
                 // periodType is set before the access check, so the DAY tab stays selected even
                 // when no report is loaded.
                 activity.periodType = "DAY"

@@ -38,13 +38,14 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
 
     override val mViewModel: MainReportViewModel by viewModel()
     private var currentSelect: Int = 0
-    private val reportItems = mutableListOf<ReportItem>()
+    private val reportItems = arrayListOf<ReportItem>()
     private val reportAdapter by lazy {
         ReportAdapter(this, reportItems)
     }
-    private val calendar = Calendar.getInstance()
-    private var periodType = "DAY"  // 默认显示日数据
-    private var currentYear: Int = calendar.get(Calendar.YEAR)
+    val calendar = Calendar.getInstance()
+    var periodType = "DAY"  // 默认显示日数据
+    var currentYear: Int = calendar.get(Calendar.YEAR)
+    var currentMonth: Int = 0
     private val circleItems= mutableListOf<ChartCircleItem>()
     /**
      * index must be valid for both icon arrays in the view model.
@@ -85,7 +86,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
             currentSelect = it.id
             updateTabSelection(it.id)
             // 获取本周的开始时间和结束时间
-            val (format, startTime, endTime) = DateUtil.getCurrentWeek()
+            val (format, startTime, endTime) = DateUtil.getCurrentWeekDates()
             loadReportData(startTime, endTime)
 
             binding.dateTv.text = format
@@ -188,7 +189,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         binding.noVipButton.setOnClickListener {
         }
     }
-    override fun onCreate3(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         StatusBarHelper.setTranslucent(this)
         StatusBarHelper.setLightMode(this)
         // The listener is set before the first refresh so the view model can call back into this
@@ -199,7 +200,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         binding.recyclerView.layoutManager =GridLayoutManager(this,2)
         binding.recyclerView.adapter = object : CommonAdapter<ReportItem>(BR.viewModel, null, ListHelper.getSimpleItemCallback() ) {
 
-            override fun i(): Int = R.layout.binding_main_statistics
+            override fun getLayoutId(): Int = R.layout.item_circle_info
         }.apply {
             this.submitList(reportItems)
         }
@@ -221,7 +222,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
      * All four tabs are first reset to white with grey text, then only the matching tab is
      * highlighted. An unknown id, such as 0, leaves every tab unhighlighted.
      */
-    private fun updateTabSelection(selected: Int) {
+    fun updateTabSelection(selected: Int) {
         binding.dayFrame.setBackgroundColor(Color.parseColor("#ffffff"))
         binding.dayFrame.setTextColor(ContextCompat.getColor(this@MainReportActivity,R.color.color_969696))
         binding.weekFrame.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -284,10 +285,10 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
             binding.noVipButton.visibility= View.GONE
         } else {
             // 模拟数据
-            reportItems.add(ReportItem(type = "专注", time = 289000, ratio = 50, icon = R.drawable.icon_report_focused, textColor = "#ff7714", width = 80))
-            reportItems.add(ReportItem(type = "阅读", time = 100000, ratio = 30, icon = R.drawable.icon_report_reading, textColor = "#ff5454", width = 80))
-            reportItems.add(ReportItem(type = "健身", time = 14000, ratio = 19, icon = R.drawable.icon_report_fitness, textColor = "#ffb72b", width = 80))
-            reportItems.add(ReportItem(type = "休闲", time = 1600, ratio = 1, icon = R.drawable.icon_report_relaxation, textColor = "#41e1c2", width = 80))
+            reportItems.add(ReportItem(type = "专注", time = 289000, ratio = 50, backGround = R.drawable.icon_report_focused, textColor = "#ff7714", width = 80))
+            reportItems.add(ReportItem(type = "阅读", time = 100000, ratio = 30, backGround = R.drawable.icon_report_reading, textColor = "#ff5454", width = 80))
+            reportItems.add(ReportItem(type = "健身", time = 14000, ratio = 19, backGround = R.drawable.icon_report_fitness, textColor = "#ffb72b", width = 80))
+            reportItems.add(ReportItem(type = "休闲", time = 1600, ratio = 1, backGround = R.drawable.icon_report_relaxation, textColor = "#41e1c2", width = 80))
 
             // percents, colorResList, colorHexList and circleItems are filled in the same order as
             // reportItems, so index i refers to the same category in each.
@@ -377,7 +378,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
      * Each call launches its own coroutine in lifecycleScope, and that coroutine is cancelled when
      * the activity is destroyed.
      */
-    private fun loadReportData(startTime: Long, endTime: Long) {
+    fun loadReportData(startTime: Long, endTime: Long) {
         LogUtil.d("startTime:${startTime};endTime:${endTime}")
         lifecycleScope.launch {
             val (newReportItems, homeTimeRecordsSize, homeTimeRecordsSize1) =mViewModel.loadReportSource(startTime, endTime)

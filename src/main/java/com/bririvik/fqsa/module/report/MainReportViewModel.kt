@@ -7,7 +7,7 @@ import com.bririvik.fqsa.module.base.MYBaseViewModel
 import datetime.DateUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
-import m6.j_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import logging.LogUtil
 import event.UserLoginEvent
@@ -38,17 +38,17 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
      * Delivered on the main thread so the listener can touch views directly; if no listener is
      * set, the event is dropped.
      */
-    @j_2(threadMode = ThreadMode.MAIN) // 在主线程接收事件，可直接更新 UI
+    @Subscribe(threadMode = ThreadMode.MAIN) // 在主线程接收事件，可直接更新 UI
     fun changePropEvent(changeProp: ChangePropEvent) {
-        listener?.onReportChanged(changeProp.value)
+        listener?.onReportChanged(changeProp.index)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userLoginEvent(userLoginEvent: UserLoginEvent) {
         listener?.onReportRefresh()
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userLogoutEvent(userLogoutEvent: UserLogoutEvent) {
         listener?.onReportRefresh()
     }
@@ -94,6 +94,19 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
     val colorResList = arrayListOf<Int>()
     val colorHexList = arrayListOf<String>()
 
+    /**
+     * The report's two tomato icons for each prop index (0 is the default prop).
+     */
+    val iconStatisticsGoods = arrayListOf(
+        R.mipmap.report_read_left, R.mipmap.icon_statistics_goods_01, R.mipmap.icon_statistics_goods_02,
+        R.mipmap.icon_statistics_goods_03, R.mipmap.icon_statistics_goods_04, R.mipmap.icon_statistics_goods_05
+    )
+
+    val iconStatisticsBed = arrayListOf(
+        R.mipmap.report_blue_right, R.mipmap.icon_statistics_bed_01, R.mipmap.icon_statistics_bed_02,
+        R.mipmap.icon_statistics_bed_03, R.mipmap.icon_statistics_bed_04, R.mipmap.icon_statistics_bed_05
+    )
+
     suspend fun loadTotalDurations(): Pair<Long, Long> {
         val dao = DatabaseHolder.dataBase.taskRecordDao()
         // The overall total sums every record, while the today total counts only completed records
@@ -109,7 +122,7 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
     suspend fun loadReportSource(
         startTime: Long,
         endTime: Long
-    ): Triple<List<ReportItem>, Int, Int> {
+    ): Triple<ArrayList<ReportItem>, Int, Int> {
         val mList = arrayListOf<ReportItem>()
         val dao = DatabaseHolder.dataBase.taskRecordDao()
         val list = dao.getCompletedInRange(startTime, endTime)

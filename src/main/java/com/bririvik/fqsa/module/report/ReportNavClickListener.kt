@@ -28,15 +28,15 @@ class ReportNavClickListener(
                 view.vibrateIfEnabled()
                 // The tab and period switch before the access check, so they change even when no
                 // data is loaded.
-                activity.updateTabSelection(R.id.tab_month)
+                activity.updateTabSelection(R.id.mouth_frame)
                 activity.periodType ="MONTH"
                 if (UserSession.getUserInfo(activity) != null) {
                     if (CommonUtil.isPaid()||CommonSdk.isVip(activity)) {
                         // The offset is reset first because getMonthStart reads it; both ends then
                         // cover the current month.
-                        activity.monthOffset =0
+                        activity.currentMonth =0
                         val (monthDes, monthEnd) = DateUtil.getMonthEnd(0)
-                        val (_, monthStart) = DateUtil.getMonthStart(activity.monthOffset)
+                        val (_, monthStart) = DateUtil.getMonthStart(activity.currentMonth)
                         val binding = activity.binding
                         binding.dateTv.text = monthDes
                         activity.loadReportData(monthStart, monthEnd)

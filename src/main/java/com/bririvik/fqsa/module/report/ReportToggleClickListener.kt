@@ -33,7 +33,7 @@ class ReportToggleClickListener(
             }
             else -> {
                 view.vibrateIfEnabled()
-                activity.updateTabSelection(R.id.tab_year)
+                activity.updateTabSelection(R.id.year_frame)
                 // The tab and period switch even when the login or payment check below fails.
                 activity.periodType = "YEAR"
                 if (UserSession.getUserInfo(activity) != null) {

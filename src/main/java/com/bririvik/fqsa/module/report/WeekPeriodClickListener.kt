@@ -18,7 +18,7 @@ class WeekPeriodClickListener(private val activity: MainReportActivity, private 
         when (mode) {
             0 -> {
                 view.vibrateIfEnabled()
-                activity.updateTabSelection(R.id.week_period_btn)
+                activity.updateTabSelection(R.id.week_frame)
                 activity.periodType = "WEEK"
 
                 // Unlike the DAY tab, a signed-out user stops here even as a VIP.

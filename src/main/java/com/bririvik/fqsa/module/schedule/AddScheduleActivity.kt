@@ -47,7 +47,7 @@ class AddScheduleActivity : Activity() {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         layoutParams.gravity = Gravity.BOTTOM
 
-        val titleEt = findViewById<EditText>(R.id.title_et)
+        val titleEt = findViewById<EditText>(R.id.title_et)!!
         dateButton = findViewById(R.id.date_btn)
         labelTv = findViewById(R.id.label_tv)
         timeTv = findViewById(R.id.period_tv)
@@ -59,13 +59,13 @@ class AddScheduleActivity : Activity() {
         dateTv?.setText("${calendarView!!.curYear}.${calendarView!!.curMonth}")
         selectedDate = "${calendarView!!.curYear}-${calendarView!!.curMonth}"
 
-        findViewById<TextView>(R.id.btn_back).setOnClickListener(BackOrPrevClickListener(this, 0))
-        findViewById<TextView>(R.id.btn_save).setOnClickListener(SaveOrNextClickListener(this, 0))
-        findViewById<QMUIRoundLinearLayout>(R.id.label_btn).setOnClickListener(HomeClickListener(this, 4))
-        findViewById<QMUIRoundLinearLayout>(R.id.period_btn).setOnClickListener(ArchClickListener(this, 4))
+        findViewById<TextView>(R.id.btn_back)!!.setOnClickListener(BackOrPrevClickListener(this, 0))
+        findViewById<TextView>(R.id.btn_save)!!.setOnClickListener(SaveOrNextClickListener(this, 0))
+        findViewById<QMUIRoundLinearLayout>(R.id.label_btn)!!.setOnClickListener(HomeClickListener(this, 4))
+        findViewById<QMUIRoundLinearLayout>(R.id.period_btn)!!.setOnClickListener(ArchClickListener(this, 4))
         titleEt.addTextChangedListener(TitleTextWatcher(this))
-        findViewById<ImageView>(R.id.prev_month_iv).setOnClickListener(BackOrPrevClickListener(this, 1))
-        findViewById<ImageView>(R.id.next_month_iv).setOnClickListener(SaveOrNextClickListener(this, 1))
+        findViewById<ImageView>(R.id.prev_month_iv)!!.setOnClickListener(BackOrPrevClickListener(this, 1))
+        findViewById<ImageView>(R.id.next_month_iv)!!.setOnClickListener(SaveOrNextClickListener(this, 1))
 
         calendarView?.setOnMonthChangeListener { year, month ->
             dateTv?.text = "$year.$month"

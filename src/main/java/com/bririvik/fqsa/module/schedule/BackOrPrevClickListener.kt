@@ -14,13 +14,7 @@ class BackOrPrevClickListener(private val activity: AddScheduleActivity, private
             else -> {
                 // Nothing happens while calendarView is null.
                 activity.calendarView?.apply {
-                    when {
-                        // r is checked before p, so if both are visible only r moves; o is paged
-                        // only when neither is.
-                        r.visibility == View.VISIBLE -> r.setCurrentItem(r.currentItem - 1, true)
-                        p.visibility == View.VISIBLE -> p.setCurrentItem(p.currentItem - 1, true)
-                        else -> o.setCurrentItem(o.currentItem - 1, true)
-                    }
+                    scrollToPre(true)
                 }
             }
         }

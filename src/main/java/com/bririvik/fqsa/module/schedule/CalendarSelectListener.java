@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Copies a clicked date into the activity's date button and into todayDate.
  */
-public final class CalendarSelectListener implements CalendarView.e_2 {
+public final class CalendarSelectListener implements CalendarView.OnCalendarSelectListener {
     public final AddScheduleActivity activity;
 
 
@@ -19,20 +19,20 @@ public final class CalendarSelectListener implements CalendarView.e_2 {
     }
 
     @Override
-    public final void a(@Nullable Calendar calendar, boolean isClick) {
+    public final void onCalendarSelect(@Nullable Calendar calendar, boolean isClick) {
         // Calls without a click, or with a null calendar, change nothing.
         if (isClick && calendar != null){
-            TextView dateButton = activity.dateButton;
+            TextView dateButton = activity.getDateButton();
             if (dateButton != null) {
                 // Parts are not zero-padded: month 3 and day 7 end the text in "-3-7".
                 dateButton.setText(calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
             }
             // Set even when dateButton is null, so todayDate still follows the click.
-            activity.todayDate = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
+            activity.setTodayDate(calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
         }
     }
 
     @Override
-    public final void b() {
+    public final void onCalendarOutOfRange(@Nullable Calendar calendar) {
     }
 }

@@ -44,13 +44,8 @@ class SaveOrNextClickListener(private val activity:AddScheduleActivity,private v
                 ToastUtil.showWarning(activity,tips)
             }
             else -> {
-                // Forward paging mirrors BackOrPrevClickListener: r first, then p, then o.
                 activity.calendarView?.apply {
-                    when {
-                        r.visibility == View.VISIBLE -> r.setCurrentItem(r.currentItem + 1, true)
-                        p.visibility == View.VISIBLE -> p.setCurrentItem(p.currentItem + 1, true)
-                        else -> o.setCurrentItem(o.currentItem + 1, true)
-                    }
+                    scrollToNext(true)
                 }
             }
         }

@@ -33,7 +33,7 @@ import java.util.Locale
 class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewModel>() {
 
     private val viewModel: ScheduleViewModel by viewModel()
-    override fun obtainViewModel() = viewModel
+    fun obtainViewModel() = viewModel
 
     private var gestureDetector: GestureDetector? = null
 
@@ -104,7 +104,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
         getBinding().recyclerViewNor.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         getBinding().recyclerViewNor.adapter = object : CommonAdapter<ScheduleRecord>(
-            8, 5, 472, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
+            8, 5, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
                 override fun onItemClick(
                     viewBinding: ViewDataBinding,
                     adapter: ListAdapter<Any, RecyclerView.ViewHolder>,
@@ -120,12 +120,12 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                 submitList(obtainViewModel().normalList)
             }
 
-            override fun getLayoutId() = R.layout.item_main_list_normal
+            override fun getLayoutId() = R.layout.item_day_schedule
         }
 
         getBinding().recyclerViewSel.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         getBinding().recyclerViewSel.adapter = object : CommonAdapter<ScheduleRecord>(
-            8, 5, 472, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
+            8, 5, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
                 override fun onItemClick(
                     viewBinding: ViewDataBinding,
                     adapter: ListAdapter<Any, RecyclerView.ViewHolder>,
@@ -139,7 +139,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                 submitList(obtainViewModel().selectedList)
             }
 
-            override fun getLayoutId() = R.layout.item_main_list_selected
+            override fun getLayoutId() = R.layout.item_day_schedule_complete
         }
 
         gestureDetector = GestureDetector(

@@ -21,7 +21,7 @@ import statusbar.StatusBarHelper
 class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, ScheduleLabelViewModel>() {
 
     private val viewModel: ScheduleLabelViewModel by viewModel()
-    override fun obtainViewModel() = viewModel
+    fun obtainViewModel() = viewModel
 
     override fun isDefaultEnabled() = false
 
@@ -38,13 +38,13 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
         getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         getBinding().recyclerView.adapter = object : CommonAdapter<Label>(
-            8, 0, 476, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
+            8, 0, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
                 override fun onItemClick(
                     viewBinding: ViewDataBinding,
                     adapter: ListAdapter<Any, RecyclerView.ViewHolder>,
                     position: Int
                 ) {
-                    val item = adapter.getItem(position) as Label
+                    val item = adapter.currentList[position] as Label
                     val intent = Intent()
                     intent.putExtra("label", item.label)
                     // The caller receives the chosen label's name under the "label" extra.

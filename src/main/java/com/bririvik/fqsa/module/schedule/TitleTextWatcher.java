@@ -28,6 +28,6 @@ public final class TitleTextWatcher implements TextWatcher{
     @Override
     public final void afterTextChanged(@Nullable Editable s) {
         // A null Editable is stored as the text "null", never as a null note.
-        activity.note = String.valueOf(s);
+        activity.setNote(String.valueOf(s));
     }
 }

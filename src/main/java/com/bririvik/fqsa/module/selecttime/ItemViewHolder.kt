@@ -8,8 +8,8 @@ import com.bririvik.fqsa.R
 class ItemViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Looked up once per holder. Either is null if the item layout lacks that id.
+     * Looked up once per holder. The item layout must hold both ids.
      */
-    val titleView = itemView.findViewById<TextView>(R.id.tv_time)
-    val subtitleView = itemView.findViewById<TextView>(R.id.tv_pm_or_am)
+    val titleView = itemView.findViewById<TextView>(R.id.tv_time)!!
+    val subtitleView = itemView.findViewById<TextView>(R.id.tv_pm_or_am)!!
 }

@@ -38,7 +38,7 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
         )
     }
 
-    private val mViewModel by viewModel<SelectTimeViewModel>()
+    override val mViewModel: SelectTimeViewModel by viewModel()
 
     val itemDistances = arrayListOf<SelectedTime>()
 
@@ -61,7 +61,7 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
 
     override fun isSwipeEnabled() = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         StatusBarHelper.setTransparent(this)
         StatusBarHelper.setLightMode(this)
         binding.apply {
@@ -113,8 +113,8 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
             interpolator
         )
         // All flags are cleared first, so exactly one item is marked selected.
-        timeItems.forEach { it.selected = false }
-        timeItems[centerPosition].selected = true
+        timeItems.forEach { it.select = false }
+        timeItems[centerPosition].select = true
         selectedTime = timeItems[centerPosition].time
         lifecycleScope.launch {
             // The icon edge grows 2 dp per position from a 40 dp base. For example, position 3
@@ -182,7 +182,7 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
                     timeItems.add(SelectTimeItem(-1, ""))
                 }
                 binding.timeSelect.adapter = adapter
-                adapter.itemClickListener = { _, position ->
+                adapter.onItemClickListener = { _, position ->
                     centerItem(position)
                 }
                 binding.timeSelect.addOnScrollListener(TimeScrollListener(this@SelectTimeActivity))

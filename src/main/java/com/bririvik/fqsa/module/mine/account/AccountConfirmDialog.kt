@@ -1,7 +1,7 @@
 package com.bririvik.fqsa.module.mine.account
 
 import android.app.Dialog
-import com.welsalia.common.k_2
+import com.welsalia.common.AhzyCommon
 import com.bririvik.fqsa.databinding.DialogCommonConfirmBinding
 import com.rainy.dialog.CommonBindDialog
 import confirm.CommonConfirmViewModel
@@ -21,15 +21,15 @@ class AccountConfirmDialog(
         // The dialog is dismissed before the request starts, so it closes whichever of the later
         // blocks runs.
         dialog?.dismiss()
-        fragment.viewModelLazy.d {
-            k_2.n()
-        }.c {
+        fragment.getViewModel().execute {
+            AhzyCommon.logout()
+        }.onSuccess {
             // 通知用户状态改变
             EventBusHolder.getDefault().post(UserLogoutEvent())
-            // The logout event is posted before fragment.o(), so listeners see the state change
+            // The logout event is posted before the page closes, so listeners see the state change
             // first.
-            fragment.o()
-        }.b {
+            fragment.onToolbarBackPress()
+        }.onError {
             ToastUtil.show(bindDialog, "退出失败，请稍后再试")
         }
     }

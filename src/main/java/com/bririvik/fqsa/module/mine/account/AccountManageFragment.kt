@@ -15,7 +15,7 @@ import statusbar.StatusBarHelper
 class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {
     private val accountManageViewModel: AccountManageViewModel by viewModel()
     /**
-     * Chooses the account-deletion wording over the logout wording. The lambda assigned to s sets
+     * Chooses the account-deletion wording over the logout wording. The dismiss listener sets
      * it back to false, so it must be set again before each deletion prompt.
      */
     var isLogoutMode = false
@@ -34,24 +34,24 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
     fun showLogoutDialog(view: View) {
         CommonBindDialog<DialogCommonConfirmBinding>()
             .apply {
-                p(R.layout.dialog_common_confirm)
+                setLayout(R.layout.dialog_common_confirm)
                 // The confirm view model is built here and reads isLogoutMode at that moment. The
                 // flag decides both the message and the button label.
-                D = { binding, dialog ->
+                setAction { binding, dialog ->
                     binding.viewModel =
                         AccountConfirmDialog(dialog, this@AccountManageFragment, this,
                             if (isLogoutMode) "是否确认注销该账号，注销后该账号所有信息将丢失" else "是否确认退出当前账号？",
                             if (isLogoutMode) "注销" else "退出")
                 }
-                s = {
+                setDialogDismissListener {
                     isLogoutMode = false
                 }
-                j(true)
-                f(true)
-                l(Gravity.CENTER)
-                u = 1f
-                k(0.2f)
-            }.n(this@AccountManageFragment)
+                isCancelable = true
+                setCanceledOnTouchOutside(true)
+                setGravity(Gravity.CENTER)
+                widthScale = 1f
+                setDimAmount(0.2f)
+            }.show(this@AccountManageFragment)
     }
 
     override fun getViewModel(): AccountManageViewModel {

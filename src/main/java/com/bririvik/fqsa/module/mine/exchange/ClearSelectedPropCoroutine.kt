@@ -12,7 +12,7 @@ class ClearSelectedPropCoroutine(
         // Does nothing when no prop is selected. Only the stored use flag is cleared;
         // selectedPropId keeps its value.
         val propId = fragment.viewModel.selectedPropId.value ?: return
-        val item = DatabaseHolder.dataBase.exchangePropDao().findById(propId)
+        val item = DatabaseHolder.dataBase.exchangePropDao().findById(propId) ?: return
         item.use = false
         DatabaseHolder.dataBase.exchangePropDao().update(item)
     }

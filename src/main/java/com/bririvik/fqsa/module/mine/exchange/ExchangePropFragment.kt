@@ -27,14 +27,14 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
 
     private val viewModel: ExchangePropViewModel by viewModel()
 
-    private var selectedItem: PropItem? = null
+    var selectedItem: PropItem? = null
 
     override fun onFinished() {
         lifecycleScope.launch {
-            f().tvTomatoCount.text =
+            binding.tvTomatoCount.text =
                 "当前番茄数量：${viewModel.computeRemainingCount()}"
         }
-        (f().recyclerView.adapter as CommonAdapter<PropItem>).submitList(viewModel.props.value)
+        (binding.recyclerView.adapter as CommonAdapter<PropItem>).submitList(viewModel.props.value)
     }
 
     @SuppressLint("SetTextI18n")
@@ -42,14 +42,14 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTranslucent(activity)
         StatusBarHelper.setLightMode(activity)
-        f().page = this
-        f().viewModel = viewModel
-        f().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // This listener is what makes onFinished run after an exchange.
         viewModel.listener = this
 
-        f().recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        f().recyclerView.adapter = object : CommonAdapter<PropItem>(
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.adapter = object : CommonAdapter<PropItem>(
             8, 5, diffCallback = ListHelper.getSimpleItemCallback(),
             itemClick = {_,_ ->
 
@@ -60,7 +60,7 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val button = holder.itemView.findViewById<QMUIRoundButton>(R.id.tvStatus)
+                val button = holder.itemView.findViewById<QMUIRoundButton>(R.id.btn_exchange)!!
                 // Reads from viewModel.props rather than the adapter's list, so position must be a
                 // valid index into props.
                 val item = viewModel.props.value?.get(position)
@@ -84,20 +84,18 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
                 }
             }
 
-            override fun i(): Int = R.layout.item_exchange_prop
+            override fun getLayoutId(): Int = R.layout.item_exchange_prop
         }
-        f().back.setOnClickListener {
+        binding.back.setOnClickListener {
             pop()
         }
         lifecycleScope.launch {
-            f().tvTomatoCount.text =
+            binding.tvTomatoCount.text =
                 "当前番茄数量：${viewModel.computeRemainingCount()}"
             // Runs only after the count text is set, because both calls are in the same coroutine.
             viewModel.initDefaultProps()
         }
     }
 
-    override fun l(): Boolean = false
-
-    override fun q(): ExchangePropViewModel = viewModel
+    override fun isSupportToolbar(): Boolean = false
 }

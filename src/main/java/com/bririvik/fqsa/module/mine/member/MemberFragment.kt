@@ -9,13 +9,13 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.bririvik.fqsa.databinding.FragmentMemberBinding
 import com.bririvik.fqsa.module.main.MainActivity
 import com.bririvik.fqsa.module.mine.member.adapter.ImageAdapter
 import com.to.aboomy.pager2banner.IndicatorView
-import org.koin.android.viewmodel.ext.android.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import parameters.ParametersHolder
 import statusbar.StatusBarHelper
 import ui.font.vibrateIfEnabled
@@ -32,10 +32,10 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
          * The from_guide key must match the one MemberViewModel reads from its bundle.
          */
         fun start(any: Any, fromGuide: Boolean) {
-            val builder = d_2(any)
-            builder.b("from_guide", fromGuide)
-            builder.c = 1104
-            d_2.a(builder, MemberFragment::class.java)
+            val builder = IntentBuilder(any)
+            builder.putExtra("from_guide", fromGuide)
+            builder.requestCode = 1104
+            IntentBuilder.startFragment(builder, MemberFragment::class.java)
         }
     }
 
@@ -44,8 +44,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      * arguments are the single parameter handed to the view model.
      */
     val viewModelLazy: Lazy<MemberViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        b_2.a(
-            this,
+        getViewModel(
+            null,
             null,
             { ViewModelStoreWrapper(viewModelStore) },
             MemberViewModel::class,
@@ -53,25 +53,25 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         )
     }
 
-    override fun q(): MemberViewModel = viewModelLazy.value
+    override fun getViewModel(): MemberViewModel = viewModelLazy.value
 
-    override fun l(): Boolean = false
+    override fun isSupportToolbar(): Boolean = false
 
-    override fun A(): Int = Color.parseColor("#FFA0A0A0")
+    override fun getProtocolColor(): Int = Color.parseColor("#FFA0A0A0")
 
-    override fun B(): String = "服务协议"
+    override fun getProtocolTitle(): String = "服务协议"
 
-    override fun C() {
-        val protocolTextView = x()
+    override fun initProtocol() {
+        val protocolTextView = getProtocolTextView()
         // The text is cleared before appending so repeated callbacks don't pile up. Each "{$}"
         // becomes the app label, and link movement lets the spans respond to taps.
-        q().l {
+        getViewModel().loadProtocolText {
             protocolTextView.movementMethod = LinkMovementMethod.getInstance()
             protocolTextView.text = ""
             protocolTextView.append(
                 AgreementDialog.buildProtocolText(
                     requireContext(),
-                    A(),
+                    getProtocolColor(),
                     "服务协议",
                     it.replace(
                         "{\$}",
@@ -82,21 +82,21 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         }
     }
 
-    override fun y(): TextView = TextView(requireContext())
+    override fun getPriceTextView(): TextView = TextView(requireContext())
 
-    override fun x(): TextView = f().protocol
+    override fun getProtocolTextView(): TextView = binding.protocol
 
-    override fun z(): RecyclerView = f().priceRecyclerView
+    override fun getVipGoodRecyclerView(): RecyclerView = binding.priceRecyclerView
 
 
     /**
      * When opened from the guide, the main screen is launched before the base handling runs.
      */
-    override fun o() {
-        if (q().fromGuide) {
+    override fun onToolbarBackPress() {
+        if (getViewModel().fromGuide) {
             MainActivity.MainLauncher.launchMain(this, false)
         }
-        super.o()
+        super.onToolbarBackPress()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -105,49 +105,43 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         StatusBarHelper.setTransparent(activity)
         StatusBarHelper.setDarkText(activity)
 
-        f().lifecycleOwner = this
-        f().page = this
-        f().viewModel = q()
-        f().ivMemberClose.setOnClickListener(::onCloseClick)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.ivMemberClose.setOnClickListener(::onCloseClick)
 
         val indicatorView = IndicatorView(requireContext())
-        indicatorView.r = Color.parseColor("#FFFFD175")
-        indicatorView.s = Color.parseColor("#FFBE8006")
+        indicatorView.setIndicatorColor(Color.parseColor("#FFFFD175"))
+        indicatorView.setIndicatorSelectorColor(Color.parseColor("#FFBE8006"))
 
         val adapter = ImageAdapter()
-        adapter.images = q().bannerImageResIds ?: ArrayList()
+        adapter.setNewData(getViewModel().bannerImageResIds ?: ArrayList())
         adapter.notifyDataSetChanged()
 
-        f().banner
-            .apply {
-                // Any previous indicator's view is removed first so only one stays attached.
-                p?.let { removeView(it.view) }
-                p = indicatorView
-                addView(indicatorView.view, indicatorView.params)
-            }
-        f().banner.setAdapter(adapter)
-        f().banner.d()
+        binding.banner.setIndicator(indicatorView)
+        binding.banner.setAdapter(adapter)
+        binding.banner.startTurning()
 
     }
 
     /**
-     * Same flow as o(), preceded by a vibration when enabled.
+     * Same flow as onToolbarBackPress(), preceded by a vibration when enabled.
      */
     private fun onCloseClick(view: View) {
         view.vibrateIfEnabled()
-        if (q().fromGuide) {
+        if (getViewModel().fromGuide) {
             // 从引导页进入时启动主界面
             MainActivity.MainLauncher.launchMain(this, false)
         }
-        super.o()
+        super.onToolbarBackPress()
     }
 
 
-    override fun v(): Int {
+    override fun getGoodItemBrId(): Int {
         return 8
     }
 
-    override fun w(): Int {
+    override fun getGoodItemLayoutId(): Int {
         // 布局资源 id
         return 2131558622
     }
@@ -155,7 +149,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 1102) {
-            D(f().root)
+            onClickPay(binding.root)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.bririvik.fqsa.module.mine.member
 
 import android.app.Application
 import android.os.Bundle
-import com.welsalia.base.coroutine.a_2
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.bririvik.fqsa.module.login.LoginActivity
@@ -22,11 +21,11 @@ class MemberViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) 
     )
 
     /**
-     * Ignores the coroutine argument and offers only WeChat and QQ as login channels.
+     * Offers only WeChat and QQ as login channels.
      */
-    override suspend fun <T> j(coroutine: a_2<T>) {
+    override fun gotoLogin() {
         LoginActivity.LoginLauncher.launchLoginWithChannels(
-            q,
+            getApp(),
             listOf(LoginChannel.WECHAT, LoginChannel.QQ)
         )
     }

@@ -91,30 +91,31 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void h() {
-        selectedTextPaint.setTextSize(q.getTextSize());
+    public final void onPreviewHook() {
+        selectedTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division runs first: a smaller side of 100 gives 100 / 11 = 9, then 45; anything
         // under 11 gives a radius of 0.
-        radius = Math.min(D, C) / 11 * 5;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     // Marker dot near the bottom of a day cell that has a scheme
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x, int y) {
-        // Keep this position in step with the dot drawn in k, which uses the same formula.
-        canvas.drawCircle(x + D / 2, y + C - dotOffset * 3, dotRadius, dotPaint);
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        // Keep this position in step with the dot drawn in onDrawText, which uses the same formula.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotOffset * 3, dotRadius, dotPaint);
     }
 
     @Override
-    public final void j(Canvas canvas, int x, int y) {
+    public final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Same centre and radius as the current-day circle, so both circles cover the same area.
-        canvas.drawCircle(x + D / 2, y + C / 2, radius, selectedCirclePaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, selectedCirclePaint);
+        return true;
     }
 
     @Override
-    public final void k(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
-        int cx = left + D / 2;
-        int cy = top + C / 2;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
+        int cx = left + mItemWidth / 2;
+        int cy = top + mItemHeight / 2;
 
         // Today's circle is skipped when today is also the selected day.
         if (calendar.isCurrentDay() && !isSelected) {
@@ -122,18 +123,18 @@ public class CustomMonthView extends MonthView {
         }
 
         if (hasScheme) {
-            canvas.drawCircle(left + D / 2, top + C - dotOffset * 3, dotRadius, dotPaint);
+            canvas.drawCircle(left + mItemWidth / 2, top + mItemHeight - dotOffset * 3, dotRadius, dotPaint);
         }
 
         if (isSelected) {
-            // Both branches use the baseline E + top, so the digits do not shift when the
+            // Both branches use the baseline mTextBaseLine + top, so the digits do not shift when the
             // selection changes.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, E + top, x);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
 
         } else {
             // The current-day check wins over the current-month check.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, E + top,
-                            calendar.isCurrentDay() ? y : calendar.isCurrentMonth() ? o : p);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                            calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -48,7 +48,7 @@ class TomatoMonth(context: Context) : MonthView(context) {
      * Draws the edit icon. Its scale factors come from the blue background's size, not from the
      * icon's own size.
      */
-    override fun j(canvas: Canvas?, x: Int, y: Int) {
+    override fun onDrawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean): Boolean {
         val cx = x + mItemWidth / 2
         val cy = y + mItemHeight / 2
         val topPadding = mItemHeight / 6
@@ -64,6 +64,7 @@ class TomatoMonth(context: Context) : MonthView(context) {
         val resizedBitmap: Bitmap = Bitmap.createBitmap(vector, 0, 0, vector.getWidth(), vector.getHeight(), matrix, true)
         // Offset from the cell centre: 19dp left and 12dp up.
         canvas?.drawBitmap(resizedBitmap, cx.toFloat() - TimeUtil.dpToPx(context, 19f), cy.toFloat() - TimeUtil.dpToPx(context, 12f), Paint())
+        return true
     }
 
     override fun onDrawText(

@@ -19,7 +19,7 @@ class TomatoWeekBar(context: Context?) : WeekBar(context) {
      * Maps calendar.week to the label position for the first-day setting. For example, week 0 with
      * weekStart 2 gives index 1, which maps to child 6.
      */
-    override fun a(calendar: Calendar, weekStart: Int) {
+    override fun onDateSelected(calendar: Calendar, weekStart: Int, isClick: Boolean) {
         // Clears the previous highlight first, so only one label stays selected.
         getChildAt(selectedIndex).isSelected = false
 

@@ -1,0 +1,6 @@
+package scroll
+
+/**
+ * A listener that widget.ObservableScrollView takes; it calls none of its members.
+ */
+interface ScrollViewListener
