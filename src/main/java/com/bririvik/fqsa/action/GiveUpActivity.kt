@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
 import com.welsalia.base.arch.BaseVMActivity
-import com.bririvik.fqsa.databinding.GiveUpActivityBinding
+import com.bririvik.fqsa.databinding.DialogRecordRemindBinding
 import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GiveUpActivity : BaseVMActivity<GiveUpActivityBinding, StartTaskViewModel>() {
+class GiveUpActivity : BaseVMActivity<DialogRecordRemindBinding, StartTaskViewModel>() {
     /**
      * Set only from the RECORD_ID extra, and 0 when that extra is missing.
      */

@@ -19,15 +19,15 @@ import com.bririvik.fqsa.R
 import com.bririvik.fqsa.UiUtils
 import com.bririvik.fqsa.base.AppBaseViewModel
 import com.bririvik.fqsa.constant.setTouchFeedBack
-import com.bririvik.fqsa.databinding.MuYuActivityBinding
-import com.bririvik.fqsa.databinding.OverRestDialogBinding
+import com.bririvik.fqsa.databinding.ActivityWoodenFishBinding
+import com.bririvik.fqsa.databinding.DialogOverResetBinding
 import com.bririvik.fqsa.home.MainActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bindDialog
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class MuYuActivity : BaseVMActivity<(MuYuActivityBinding), (AppBaseViewModel)>() {
+class MuYuActivity : BaseVMActivity<(ActivityWoodenFishBinding), (AppBaseViewModel)>() {
     companion object {
     }
 
@@ -148,8 +148,8 @@ class MuYuActivity : BaseVMActivity<(MuYuActivityBinding), (AppBaseViewModel)>()
                 // dialog is dismissed.
                 handler.removeCallbacks(this)
                 mViewBinding.tvTime.visibility = View.INVISIBLE
-                bindDialog<OverRestDialogBinding> {
-                    setLayout(R.layout.over_rest_dialog)
+                bindDialog<DialogOverResetBinding> {
+                    setLayout(R.layout.dialog_over_reset)
                     setWidthScale(0.9F)
                     setDimAmount(0.7F)
                     setAction { it, cxt ->

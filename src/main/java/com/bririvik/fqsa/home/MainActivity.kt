@@ -33,7 +33,7 @@ import com.bririvik.fqsa.action.StartTaskActivity
 import com.bririvik.fqsa.database.DBManager
 import app.database.Label
 import com.bririvik.fqsa.databinding.HomePageFragmentBinding
-import com.bririvik.fqsa.databinding.BottomLabelDialogBinding
+import com.bririvik.fqsa.databinding.DialogBottomLabelBinding
 import com.bririvik.fqsa.module.home.CustomerEditTextDialog
 import com.bririvik.fqsa.module.home.LabelAdapter
 import com.bririvik.fqsa.login.LoginActivity
@@ -271,10 +271,10 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
             // Each time the dialog opens, it starts in select mode.
             var isEdit = false
             bottomDialog {
-                setLayout(R.layout.bottom_label_dialog)
+                setLayout(R.layout.dialog_bottom_label)
                 setWidthScale(1f)
                 setDimAmount(0.7f)
-                setAction { binding: BottomLabelDialogBinding, dialog: Dialog ->
+                setAction { binding: DialogBottomLabelBinding, dialog: Dialog ->
                     val labels = ArrayList<Label>()
 
                     val labelAdapter = LabelAdapter(this@MainActivity, labels)

@@ -38,7 +38,7 @@ import com.bririvik.fqsa.base.MYBaseFragment
 import com.bririvik.fqsa.constant.setTouchFeedBack
 import com.bririvik.fqsa.database.DBManager
 import app.database.Label
-import com.bririvik.fqsa.databinding.BottomLabelDialogBinding
+import com.bririvik.fqsa.databinding.DialogBottomLabelBinding
 import com.bririvik.fqsa.databinding.HomePageFragmentBinding
 import com.bririvik.fqsa.module.home.CustomerEditTextDialog
 import com.bririvik.fqsa.module.home.LabelAdapter
@@ -265,10 +265,10 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
             it.setTouchFeedBack()
             var isEdit = false
             bottomDialog {
-                layout = R.layout.bottom_label_dialog
+                layout = R.layout.dialog_bottom_label
                 widthScale = 1.0f
                 dimAmount = 0.7f
-                action = { binding: BottomLabelDialogBinding, _: Dialog? ->
+                action = { binding: DialogBottomLabelBinding, _: Dialog? ->
                     val list = ArrayList<Label>()
                     val labelAdapter = LabelAdapter(requireContext(), list)
                     labelAdapter.itemClickListener = {

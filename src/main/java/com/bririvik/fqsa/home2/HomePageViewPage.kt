@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.ktx.spPutCommit
 import com.bririvik.fqsa.base.MYBaseFragment
 import com.bririvik.fqsa.constant.setTouchFeedBack
-import com.bririvik.fqsa.databinding.ActivityMain2Binding
+import com.bririvik.fqsa.databinding.ActivityMainBinding
 import com.bririvik.fqsa.home.MainViewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomePageViewPage : MYBaseFragment<ActivityMain2Binding, MainViewModel>() {
+class HomePageViewPage : MYBaseFragment<ActivityMainBinding, MainViewModel>() {
 
     override val mViewModel: MainViewModel by viewModel()
 

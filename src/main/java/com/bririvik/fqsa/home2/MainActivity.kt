@@ -14,13 +14,13 @@ import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.bririvik.fqsa.CalenderHelp
 import com.bririvik.fqsa.constant.setTouchFeedBack
-import com.bririvik.fqsa.databinding.ActivityMain2Binding
+import com.bririvik.fqsa.databinding.ActivityMainBinding
 import com.bririvik.fqsa.home.MainViewModel
 import com.bririvik.fqsa.mine.MineFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : BaseVMActivity<ActivityMain2Binding, MainViewModel>(), FragmentCallBack,
+class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), FragmentCallBack,
     PageStateProvider {
 
     override val mViewModel: MainViewModel by viewModel()
