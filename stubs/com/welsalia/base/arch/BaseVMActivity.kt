@@ -68,9 +68,10 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BindingAct
         finish()
     }
 
-    /** Leaves this screen for the main one. */
+    /** What the back key does unless onBackKeyPress() takes it: leaves this screen, for the main
+     *  one where a screen says so. */
     open fun backToMain() {
-        finish()
+        super.onBackPressed()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -83,7 +84,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BindingAct
         if (isNeedListenBackKey()) {
             onBackKeyPress()
         } else {
-            super.onBackPressed()
+            backToMain()
         }
     }
 }

@@ -19,20 +19,31 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.back, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private LogoutClickListener mPageShowLogoutDialogAndroidViewViewOnClickListener;
+    private DeleteAccountClickListener mPageDeleteAccountAndroidViewViewOnClickListener;
 
     public FragmentAccountManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAccountManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,10 +104,56 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
         return false;
     }
 
+    /**
+     * The two rows open the confirm dialog: the logout row in logout wording, the delete-account
+     * row after setting isLogoutMode, which the dialog's dismissal sets back.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bririvik.fqsa.module.mine.account.AccountManageFragment page = mPage;
+        LogoutClickListener pageShowLogoutDialogListener = null;
+        DeleteAccountClickListener pageDeleteAccountListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (page != null) {
+                    // read page::showLogoutDialog
+                    pageShowLogoutDialogListener = (((mPageShowLogoutDialogAndroidViewViewOnClickListener == null) ? (mPageShowLogoutDialogAndroidViewViewOnClickListener = new LogoutClickListener()) : mPageShowLogoutDialogAndroidViewViewOnClickListener).setValue(page));
+                    pageDeleteAccountListener = (((mPageDeleteAccountAndroidViewViewOnClickListener == null) ? (mPageDeleteAccountAndroidViewViewOnClickListener = new DeleteAccountClickListener()) : mPageDeleteAccountAndroidViewViewOnClickListener).setValue(page));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setOnClickListener(pageShowLogoutDialogListener);
+            this.mboundView2.setOnClickListener(pageDeleteAccountListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class LogoutClickListener implements android.view.View.OnClickListener{
+        private com.bririvik.fqsa.module.mine.account.AccountManageFragment value;
+        public LogoutClickListener setValue(com.bririvik.fqsa.module.mine.account.AccountManageFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showLogoutDialog(arg0);
+        }
+    }
+    public static class DeleteAccountClickListener implements android.view.View.OnClickListener{
+        private com.bririvik.fqsa.module.mine.account.AccountManageFragment value;
+        public DeleteAccountClickListener setValue(com.bririvik.fqsa.module.mine.account.AccountManageFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.setLogoutMode(true);
+            this.value.showLogoutDialog(arg0);
         }
     }
     // dirty flag

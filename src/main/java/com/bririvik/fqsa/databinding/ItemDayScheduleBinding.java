@@ -15,7 +15,7 @@ import app.database.ScheduleRecord;
 import com.bririvik.fqsa.R;
 
 /**
- * Binding for item_day_schedule: one open schedule of the chosen day, with its title, duration and delete button.
+ * Binding for item_day_schedule: one open schedule of the chosen day, with its title, duration and its done, change-date and delete buttons.
  */
 public abstract class ItemDayScheduleBinding extends ViewDataBinding {
   @Bindable

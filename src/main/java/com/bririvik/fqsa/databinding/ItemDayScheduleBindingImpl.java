@@ -18,7 +18,7 @@ import app.database.ScheduleRecord;
 
 /**
  * Writes an open ScheduleRecord's title and duration into two text views and attaches the click
- * listener to the delete view.
+ * listener to the menu views (done, change date, delete).
  */
 public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
 
@@ -45,12 +45,19 @@ public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
   @NonNull
   private final TextView mboundView3;
 
+  @NonNull
+  private final TextView mboundView4;
+
+  @NonNull
+  private final TextView mboundView5;
+
   // bit 0: onClickListener, bit 1: viewModel, bit 2: invalidateAll
   private long mDirtyFlags = -1L;
 
   public ItemDayScheduleBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
-    // The array has 4 slots: root at 0, the text views at 1 and 2 and the delete view at 3.
-    this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
+    // The array has 6 slots: root at 0, the text views at 1 and 2 and the menu views (done, change
+    // date, delete) at 3 to 5.
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemDayScheduleBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -64,6 +71,10 @@ public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
     mboundView2.setTag(null);
     mboundView3 = (TextView) bindings[3];
     mboundView3.setTag(null);
+    mboundView4 = (TextView) bindings[4];
+    mboundView4.setTag(null);
+    mboundView5 = (TextView) bindings[5];
+    mboundView5.setTag(null);
     setRootTag(view);
     // Marks everything dirty, so the first pass writes all views even if no variable is ever set.
     invalidateAll();
@@ -163,6 +174,8 @@ public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
     }
     if (clickListenerChanged != 0L) {
       BindingAdapters.setClickListener(mboundView3, onClickListener);
+      BindingAdapters.setClickListener(mboundView4, onClickListener);
+      BindingAdapters.setClickListener(mboundView5, onClickListener);
     }
   }
 }

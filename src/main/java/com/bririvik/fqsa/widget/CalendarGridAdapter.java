@@ -60,9 +60,9 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
 
         // 有日程的日期高亮显示
         if (scheduleList != null) {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-M-d");
             for (int i = 0; i < scheduleList.size(); i++) {
-                // The record date must be the same zero-padded year-month-day text. The first
+                // The record date must be the same unpadded year-month-day text. The first
                 // match wins, so duplicate records change nothing. This styling replaces the
                 // selected or unselected look.
                 if (dateFormat.format(date).equals(scheduleList.get(i).getDate())) {

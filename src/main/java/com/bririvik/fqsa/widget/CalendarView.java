@@ -70,12 +70,14 @@ public class CalendarView extends LinearLayout {
             // year. The day may be clamped, for example from 31 to 30.
             calendar.add(Calendar.MONTH, -1);
             updateCalendar();
+            if (selectListener != null) selectListener.onDateChanged(new SimpleDateFormat("yyyy-M").format(calendar.getTime()));
         });
 
         // 设置后一个月按钮点击事件
         nextButton.setOnClickListener(v -> {
             calendar.add(Calendar.MONTH, 1);
             updateCalendar();
+            if (selectListener != null) selectListener.onDateChanged(new SimpleDateFormat("yyyy-M").format(calendar.getTime()));
         });
     }
 
@@ -148,7 +150,7 @@ public class CalendarView extends LinearLayout {
             }
             // 点击某个日期单元格
             Date clickedDate = (Date) gridAdapter.getData().get(position);
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-M-d");
 
             // 根据点击事件更新选中日期背景色
             gridAdapter.selectedDate = clickedDate;
@@ -156,7 +158,7 @@ public class CalendarView extends LinearLayout {
             // All cells are redrawn so the previously selected date loses its highlight.
             if (gridAdapter != null) gridAdapter.notifyDataSetChanged();
 
-            // Listeners get the same "yyyy-MM-dd" text that schedule records are matched against.
+            // Listeners get the same "yyyy-M-d" text that schedule records are matched against.
             String currentDate = simpleDateFormat.format(clickedDate);
 
             // 通知外部选中的日期
@@ -177,7 +179,8 @@ public class CalendarView extends LinearLayout {
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener selectListener) { this.selectListener = selectListener; }
     /**
-     * Of the three callbacks, only onDateSelected is ever called from this view.
+     * onDateSelected gets a tapped day, onDateChanged the month ("yyyy-M") paged to; onDateCleared
+     * is never called from this view.
      */
     public OnCalendarSelectListener selectListener;
 

@@ -1,6 +1,7 @@
 package com.bririvik.fqsa.module.action
 
 import android.net.Uri
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
@@ -48,7 +49,7 @@ class TapTouchListener(private val activity: BaseVMActivity<*, *>, private  val 
                     textView.text = "功德+1"
                     textView.setTextColor(ContextCompat.getColor(this, R.color.color_FBB044))
                     // 8sp 换算成像素后作为字号
-                    textView.setTextSize(
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         (8 * resources.displayMetrics.scaledDensity + 0.5f).toInt().toFloat()
                     )
                     val params = RelativeLayout.LayoutParams(

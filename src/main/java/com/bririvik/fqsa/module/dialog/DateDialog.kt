@@ -2,20 +2,34 @@ package com.bririvik.fqsa.module.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 
 /**
  * Date picker for a schedule: a month calendar whose selected day is kept in dateStr, in the
- * year-month-day shape the add screen saves ("2024-3-7"). It starts on today.
+ * year-month-day shape the add screen saves ("2024-3-7"), and a confirm button for the caller's
+ * listener. It starts on today.
  */
 class DateDialog(context: Context) : Dialog(context) {
 
     var dateStr: String = ""
 
+    val confirm = TextView(context).apply {
+        text = "确定"
+        gravity = Gravity.CENTER
+        setPadding(0, 24, 0, 24)
+    }
+
     init {
         val calendarView = CalendarView(context)
-        setContentView(calendarView)
+        setContentView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(calendarView)
+            addView(confirm)
+        })
         // The calendar reports its selected day (today) at once, so dateStr is never empty.
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar?) {}

@@ -32,6 +32,7 @@ import com.bririvik.fqsa.databinding.FragmentHomeBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.FragmentCallBack
 import com.bririvik.fqsa.module.main.MainViewModel
+import com.bririvik.fqsa.module.selecttime.SelectTimeActivity
 
 import kotlinx.coroutines.launch
 
@@ -80,25 +81,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
             mViewBinding.startBtn.setOnClickListener { lifecycleScope.launch { startTask() } }
             refreshTomatoes(propIndex.value!!)
             mViewBinding.timeFrame.setOnClickListener {
-                val timeText = mViewBinding.timeTv.text.toString()
-                // The text must be digits and colons, or toInt throws. Example: "00:10" gives 10,
-                // so hour 0, min 10, totalMinute 10 and 600 seconds.
-                val duration = timeText.replace(":", "", false).toInt()
-                val hour = duration / 100
-                val min = duration % 100
-                val totalMinute = hour * 60 + min
-                // Durations are in seconds; this picks the first entry strictly greater than the
-                // current time, so 600 seconds selects 900 at index 2. At or past the largest
-                // entry the index is -1 and nothing changes.
-                durations.indexOfFirst {
-                    it > totalMinute * 60
-                }.also {
-                    if (it == -1) {
-                        return@also
-                    } else {
-                        mViewModel.sortFun(it)
-                    }
-                }
+                activityLauncher.launch(Intent(requireContext(), SelectTimeActivity::class.java).putExtra("SOURCE_TYPE", "NOMAL"))
             }
             mViewBinding.selectLabel.setOnClickListener {
                 LabelDialog().show(childFragmentManager)
@@ -135,6 +118,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
 
 
         mViewModel.runningState.observe(viewLifecycleOwner, RunningStateObserver())
+        // The mine page's red/blue tomato switches post here: the pile is drawn again.
+        mViewModel.commonRunning.observe(viewLifecycleOwner) { resetCollisions() }
 
     }
 
@@ -150,6 +135,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
 
     private val activityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // The picker returns whole minutes ("25") or "正计时"; an empty choice changes nothing.
+                val time = it.data?.getStringExtra("SELECT_TIME") ?: return@registerForActivityResult
+                if (time == "正计时") {
+                    mViewModel.durationText.set(time)
+                    PreferenceUtil.put(this, "sp_pre_time", time)
+                } else durations.indexOf((time.toLongOrNull() ?: 0) * 60).also { i -> if (i != -1) mViewModel.sortFun(i) }
             }
 
 

@@ -109,162 +109,17 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
         binding.dateTv.text = SimpleDateFormat("MM月dd日").format(calendar.time)
 
         // 切换简约型列表与经典环形统计
-        binding.layoutSwitch.setOnClickListener {
-            // Toggles between the simple list and the ring chart; exactly one is visible after
-            // each click.
-            if (binding.layoutCircle.visibility == View.VISIBLE) {
-                binding.recycleView.visibility = View.VISIBLE
-                binding.layoutCircle.visibility = View.GONE
-            } else {
-                binding.recycleView.visibility = View.GONE
-                binding.layoutCircle.visibility = View.VISIBLE
-            }
-        }
-        binding.dayFrame.setOnClickListener {
-            selectTab(R.id.day_frame)
-            statisticsType = "DAY"
-            // Every tab resets calendar to now, so later previous/next steps count from the
-            // current day, week, month or year.
-            calendar.timeInMillis = System.currentTimeMillis()
-            val dayPair = DateUtil.getToday()
-            binding.dateTv.text = dayPair.first
-            loadReportData(dayPair.second, dayPair.third)
-        }
-        binding.weekFrame.setOnClickListener {
-            selectTab(R.id.week_frame)
-            statisticsType = "WEEK"
-            calendar.timeInMillis = System.currentTimeMillis()
-            val dayPair = DateUtil.getCurrentWeekDates()
-            binding.dateTv.text = dayPair.first
-            loadReportData(dayPair.second, dayPair.third)
-        }
-        binding.mouthFrame.setOnClickListener {
-            selectTab(R.id.mouth_frame)
-            statisticsType = "MONTH"
-            calendar.timeInMillis = System.currentTimeMillis()
-            val dayPair = DateUtil.getCurrentMonthDates()
-            binding.dateTv.text = dayPair.first
-            loadReportData(dayPair.second, dayPair.third)
-        }
-        binding.yearFrame.setOnClickListener {
-            selectTab(R.id.year_frame)
-            statisticsType = "YEAR"
-            calendar.timeInMillis = System.currentTimeMillis()
-            // currentYear must be re-read here, because the year arrows step from it rather than
-            // from calendar.
-            currentYear = calendar[Calendar.YEAR]
-            val dayPair = DateUtil.getCurrentYearDates()
-            binding.dateTv.text = dayPair.first
-            loadReportData(dayPair.second, dayPair.third)
-        }
+        binding.layoutSwitch.setOnClickListener(ReportChartClickListener(this, 0))
+        binding.dayFrame.setOnClickListener(ReportNextPeriodClickListener(this, 0))
+        binding.weekFrame.setOnClickListener(ReportPreviousPeriodClickListener(this, 0))
+        binding.mouthFrame.setOnClickListener(ReportMonthClickListener(this, 0))
+        binding.yearFrame.setOnClickListener(ReportChartClickListener(this, 1))
 
         // 下一个统计周期
-        binding.afterDate.setOnClickListener {
-            when (statisticsType) {
-                "YEAR" -> {
-                    // The year range is built from currentYear. calendar is only used here to turn
-                    // the two boundaries into timestamps.
-                    val nextYear = currentYear + 1
-                    binding.dateTv.text = "${nextYear}年"
-                    currentYear = nextYear
-
-                    calendar.set(nextYear, Calendar.JANUARY, 1, 0, 0, 0) // 下一年的第一天 00:00:00
-                    val timestamp1 = calendar.timeInMillis
-                    calendar.set(nextYear, Calendar.DECEMBER, 31, 23, 59, 59) // 下一年的最后一天 23:59:59
-                    val timestamp2 = calendar.timeInMillis
-                    loadReportData(timestamp1, timestamp2)
-                }
-                // 下一月
-                "MONTH" -> {
-                    // The day is set to 1 only after adding the month, and add clamps the day
-                    // first. A 31st moved into a 30-day month still lands on that month's first
-                    // day.
-                    calendar.add(Calendar.MONTH, 1)
-                    calendar[Calendar.DATE] = 1
-                    // 下个月第一天的零点
-                    val timestamp1 = DateUtil.getStartOfDay(calendar).timeInMillis
-                    // 下个月最后一天的23:59:59
-                    calendar[Calendar.DATE] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    val timestamp2 = DateUtil.getEndOfDay(calendar).timeInMillis
-                    // Calendar.MONTH is zero-based, so 1 is added for display. Index 0 shows as
-                    // 1月.
-                    binding.dateTv.text = "${calendar[Calendar.YEAR]}.${calendar[Calendar.MONTH] + 1}月"
-                    loadReportData(timestamp1, timestamp2)
-                }
-                // 下一周（周一为一周的第一天）
-                "WEEK" -> {
-                    // Moves one week ahead, then snaps to that week's Monday (DateUtil's weeks) and
-                    // later adds 6 days for Sunday.
-                    calendar.add(Calendar.DAY_OF_WEEK, 7)
-                    calendar.timeInMillis = DateUtil.getWeek(calendar).second
-                    val startOfWeek = DateUtil.getStartOfDay(calendar).timeInMillis
-                    val startOfWeekDay = calendar.get(Calendar.DAY_OF_MONTH)
-                    val startOfWeekMouth = calendar.get(Calendar.MONTH)
-                    calendar.add(Calendar.DAY_OF_WEEK, 6)
-                    val endOfWeek = DateUtil.getEndOfDay(calendar).timeInMillis
-                    loadReportData(startOfWeek, endOfWeek)
-                    binding.dateTv.text = "${startOfWeekMouth + 1}月${startOfWeekDay}日"
-                }
-
-                else -> {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1) // 将日期加一天
-                    val nextDay = calendar.time
-                    val dayPair = DateUtil.getSelectDayStr(nextDay)
-                    loadReportData(dayPair.first, dayPair.second)
-                    binding.dateTv.text = SimpleDateFormat("MM月dd日").format(nextDay)
-                }
-            }
-        }
+        binding.afterDate.setOnClickListener(ReportNextPeriodClickListener(this, 1))
 
         // 上一个统计周期
-        binding.forwardDate.setOnClickListener {
-            when (statisticsType) {
-                "YEAR" -> {
-                    val previousYear = currentYear - 1
-                    binding.dateTv.text = "${previousYear}年"
-                    currentYear = previousYear
-
-                    calendar.set(previousYear, Calendar.JANUARY, 1, 0, 0, 0) // 上一年的第一天 00:00:00
-                    val timestamp1 = calendar.timeInMillis
-                    calendar.set(previousYear, Calendar.DECEMBER, 31, 23, 59, 59) // 上一年的最后一天 23:59:59
-                    val timestamp2 = calendar.timeInMillis
-                    loadReportData(timestamp1, timestamp2)
-                }
-                // 上一月
-                "MONTH" -> {
-                    calendar.add(Calendar.MONTH, -1)
-                    calendar[Calendar.DATE] = 1
-                    // 上个月第一天的零点
-                    val timestamp1 = DateUtil.getStartOfDay(calendar).timeInMillis
-                    // 上个月最后一天的23:59:59
-                    calendar[Calendar.DATE] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    val timestamp2 = DateUtil.getEndOfDay(calendar).timeInMillis
-                    binding.dateTv.text = "${calendar[Calendar.YEAR]}.${calendar[Calendar.MONTH] + 1}月"
-                    loadReportData(timestamp1, timestamp2)
-                }
-                // 上一周（周一为一周的第一天）
-                "WEEK" -> {
-                    // Same steps as the next-week branch, going one week back.
-                    calendar.add(Calendar.DAY_OF_WEEK, -7)
-                    calendar.timeInMillis = DateUtil.getWeek(calendar).second
-                    val startOfWeek = DateUtil.getStartOfDay(calendar).timeInMillis
-                    val startOfWeekDay = calendar.get(Calendar.DAY_OF_MONTH)
-                    val startOfWeekMouth = calendar.get(Calendar.MONTH)
-                    calendar.add(Calendar.DAY_OF_WEEK, 6)
-                    val endOfWeek = DateUtil.getEndOfDay(calendar).timeInMillis
-                    loadReportData(startOfWeek, endOfWeek)
-                    binding.dateTv.text = "${startOfWeekMouth + 1}月${startOfWeekDay}日"
-                }
-
-                else -> {
-                    calendar.add(Calendar.DAY_OF_MONTH, -1) // 将日期减一天
-                    val previousDay = calendar.time
-                    val dayPair = DateUtil.getSelectDayStr(previousDay)
-                    loadReportData(dayPair.first, dayPair.second)
-                    binding.dateTv.text = SimpleDateFormat("MM月dd日").format(previousDay)
-                }
-            }
-        }
+        binding.forwardDate.setOnClickListener(ReportPreviousPeriodClickListener(this, 1))
 
         // 跳转会员页
         binding.noVipButton.setOnClickListener(ReportMonthClickListener(this, 1))
@@ -407,6 +262,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
             // 已登录且是 VIP（或调试模式），加载今天的统计数据
             binding.run {
                 selectTab(R.id.day_frame)
+                statisticsType = "DAY"
                 val datePair = DateUtil.getToday()
                 dateTv.text = datePair.first
                 loadReportData(datePair.second, datePair.third)

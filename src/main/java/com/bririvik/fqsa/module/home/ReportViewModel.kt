@@ -74,8 +74,6 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
         add(R.string.hour)
         add(R.string.times)
         add(R.string.time)
-        add(2131623969)
-        add(2131623970)
     }
 
     val percents = ArrayList<Float>()
@@ -171,6 +169,8 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
 
         // Each added item also adds one entry to percents, sliceColorResIds and sliceColorHexes.
         percents.clear()
+        sliceColorResIds.clear()
+        sliceColorHexes.clear()
         repeat(labels.size) {
             val records =
                 DatabaseHolder.dataBase.taskRecordDao().getCompletedByLabelInRange(

@@ -3,6 +3,7 @@ package com.bririvik.fqsa.module.home
 import android.net.Uri
 import android.os.Bundle
 import com.bririvik.fqsa.R
+import com.bririvik.fqsa.action.RestSource
 import com.bririvik.fqsa.databinding.FragmentResetBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainActivity
@@ -19,8 +20,6 @@ import java.util.Random
  * 5-minute rest. Back returns to the main screen.
  */
 class RestFragment : MYBaseFragment<FragmentResetBinding, RestViewModel>() {
-
-    private data class RestSource(val img: Int, val title: String, val subTitle: String)
 
     private val sources = listOf(
         RestSource(R.mipmap.ic_rest_0, "现在不努力 将来当小弟", "恭喜你获得第一个小番茄"),

@@ -89,11 +89,12 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         mViewBinding.layoutStop.setOnClickListener(StopClickListener(this, 2))
         mViewBinding.layoutEnd.setOnClickListener(EndClickListener(this, 4))
         mViewBinding.layoutStart.setOnClickListener(StartClickListener(this, 6))
+        init()
     }
 
     fun startTimer() {
-        // onResume calls init every time, so without this flag the Runnable could be posted twice
-        // and tick twice per second.
+        // Without this flag a resume click could post the Runnable a second time, ticking twice
+        // per second.
         if (!isTimerStarted) {
             mainHandler.post(timerTask)
             isTimerStarted = true
@@ -181,7 +182,6 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         if (!player.isPlaying && bgMusicName != "quite") {
             player.play()
         }
-        init()
         super.onResume()
     }
 
@@ -289,10 +289,10 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                 context.remainingSeconds = context.viewModel.record.residue
             } else {
                 if (context.viewModel.record.type == 1) {
-                    // The countdown ran out while the screen was away, so the task is finished at
-                    // once.
+                    // The countdown ran out while the screen was away, so the first tick finishes
+                    // the task.
                     if (elapsedMillis >= context.remainingSeconds * 1000) {
-                        context.finishTaskAndRecord()
+                        context.remainingSeconds = 0
                         return
                     } else {
                         // Truncates to whole seconds, so 1999 ms removes 1 s.
@@ -303,12 +303,12 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                         ).toInt()
                     }
                 } else if (context.viewModel.record.type == 2) {
-                    // Count-up adds the time that passed while away onto the stored residue.
-                    context.remainingSeconds += BigDecimal(elapsedMillis).divide(
+                    // Count-up counts from startTime, which a resume moves on past the pause.
+                    context.remainingSeconds = BigDecimal(elapsedMillis).divide(
                         BigDecimal(1000),
                         2,
                         RoundingMode.DOWN,
-                    ).toInt()
+                    ).toLong()
                 } else {
                     // Other types keep remainingSeconds as loaded.
                     return

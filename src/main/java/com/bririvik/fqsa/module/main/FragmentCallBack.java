@@ -1,11 +1,8 @@
 package com.bririvik.fqsa.module.main;
 
 /**
- * Implemented by the activity that hosts the pages: fragments ask it to stop swiping, to close,
- * or to swipe again.
+ * The name the pages cast their host activity to: the MainCallback of the activity that hosts
+ * them (stop swiping, close, swipe again).
  */
-public interface FragmentCallBack {
-    void onDisableSwipe();
-    void onCloseRequested();
-    void onReset();
+public interface FragmentCallBack extends MainCallback {
 }

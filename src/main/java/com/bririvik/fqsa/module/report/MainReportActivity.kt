@@ -37,7 +37,6 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
     MainReportViewModel.OnReportChangeListener {
 
     override val mViewModel: MainReportViewModel by viewModel()
-    private var currentSelect: Int = 0
     private val reportItems = arrayListOf<ReportItem>()
     private val reportAdapter by lazy {
         ReportAdapter(this, reportItems)
@@ -63,131 +62,16 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         val todayText = SimpleDateFormat("MM月dd日").format(calendar.time)
         binding.dateTv.text = todayText
         updateTabSelection(R.id.day_frame)
-        // This only switches back to the list view. The period and the data stay as they are.
-        binding.layoutSwitch.setOnClickListener {
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-        }
-        binding.dayFrame.setOnClickListener {
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-            currentSelect = it.id
-            updateTabSelection(it.id)
-            // 获取今天的开始时间和结束时间
-            val (_, startTime, endTime) = DateUtil.getToday()
-            loadReportData(startTime, endTime)
-
-            binding.dateTv.text = todayText
-        }
-
-        binding.weekFrame.setOnClickListener {
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-            currentSelect = it.id
-            updateTabSelection(it.id)
-            // 获取本周的开始时间和结束时间
-            val (format, startTime, endTime) = DateUtil.getCurrentWeekDates()
-            loadReportData(startTime, endTime)
-
-            binding.dateTv.text = format
-        }
-
-        binding.mouthFrame.setOnClickListener{
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-            currentSelect = it.id
-            updateTabSelection(it.id)
-            val (format, startTime, endTime) = DateUtil.getCurrentMonth()
-            loadReportData(startTime, endTime)
-            binding.dateTv.text = format
-        }
-
-        binding.yearFrame.setOnClickListener {
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-            currentSelect = it.id
-            updateTabSelection(it.id)
-            val (format, startTime, endTime) = DateUtil.getCurrentYear()
-            loadReportData(startTime, endTime)
-            binding.dateTv.text = format
-        }
-
-        binding.afterDate.setOnClickListener {
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-            updateTabSelection(currentSelect)
-
-            // currentSelect starts at 0 and is set only by the tab clicks. Until a tab is tapped,
-            // no branch matches and the arrows do nothing.
-            when (currentSelect) {
-                R.id.day_frame -> {
-                    // The shared calendar is shifted in place, and switching tabs does not reset
-                    // it. Moving by one unit therefore starts from wherever earlier navigation
-                    // left it.
-                    calendar.add(Calendar.DAY_OF_MONTH, 1) // 后一天
-                    val (format, startTime, endTime) = DateUtil.getDay(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-
-                R.id.week_frame -> {
-                    calendar.add(Calendar.WEEK_OF_YEAR, 1) // 后一周
-                    val (format, startTime, endTime) = DateUtil.getWeek(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-
-                R.id.mouth_frame -> {
-                    calendar.add(Calendar.MONTH, 1) // 后一个月
-                    val (format, startTime, endTime) = DateUtil.getMonth(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-                R.id.year_frame -> {
-                    calendar.add(Calendar.YEAR, 1) // 后一年
-                    val (format, startTime, endTime) = DateUtil.getYear(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-            }
-        }
-
-        binding.forwardDate.setOnClickListener {
-            binding.recycleView.visibility= View.VISIBLE
-            binding.layoutCircle.visibility= View.GONE
-            when (currentSelect) {
-                R.id.day_frame -> {
-                    calendar.add(Calendar.DAY_OF_MONTH, -1) // 前一天
-                    val (format, startTime, endTime) = DateUtil.getDay(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-
-                R.id.week_frame -> {
-                    calendar.add(Calendar.WEEK_OF_YEAR, -1) // 前一周
-                    val (format, startTime, endTime) = DateUtil.getWeek(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-
-                R.id.mouth_frame -> {
-                    calendar.add(Calendar.MONTH, -1) // 前一个月
-                    val (format, startTime, endTime) = DateUtil.getMonth(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-                R.id.year_frame -> {
-                    calendar.add(Calendar.YEAR, -1) // 前一年
-                    val (format, startTime, endTime) = DateUtil.getYear(calendar)
-                    loadReportData(startTime, endTime)
-                    binding.dateTv.text = format
-                }
-            }
-        }
+        binding.layoutSwitch.setOnClickListener(ReportToggleClickListener(this, 0))
+        binding.dayFrame.setOnClickListener(DayPeriodClickListener(this, 0))
+        binding.weekFrame.setOnClickListener(WeekPeriodClickListener(this, 0))
+        binding.mouthFrame.setOnClickListener(ReportNavClickListener(this, 1))
+        binding.yearFrame.setOnClickListener(ReportToggleClickListener(this, 1))
+        binding.afterDate.setOnClickListener(DayPeriodClickListener(this, 1))
+        binding.forwardDate.setOnClickListener(WeekPeriodClickListener(this, 1))
 
 
-        binding.noVipButton.setOnClickListener {
-        }
+        binding.noVipButton.setOnClickListener(ReportNavClickListener(this, 2))
     }
     override fun initViews(savedInstanceState: Bundle?) {
         StatusBarHelper.setTranslucent(this)
@@ -213,9 +97,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         binding.charCircleView.setTextSize(DensityUtil.dp2px(this,15) * 1.0f)
         LogUtil.d("大小："+DensityUtil.dp2px(this,15) * 1.0f)
         binding.charCircleView.setTextColor(Color.parseColor("#999999"))
-        binding.goHome.setOnClickListener {
-            finish()
-        }
+        binding.goHome.setOnClickListener(ReportNavClickListener(this, 0))
     }
 
     /**
@@ -275,6 +157,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         // sample figures whose percentages add up to 100.
         if (UserUtil.getUser(this) != null && (CommonUtil.isFreeMode() || AhzyCommon.isVip(this))) {
             updateTabSelection(R.id.day_frame)
+            periodType = "DAY"
 
             // 获取今天的开始时间和结束时间
             val (dateTv, startTime, endTime) = DateUtil.getToday()
@@ -285,6 +168,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
             binding.noVipButton.visibility= View.GONE
         } else {
             // 模拟数据
+            reportItems.clear()
             reportItems.add(ReportItem(type = "专注", time = 289000, ratio = 50, backGround = R.drawable.icon_report_focused, textColor = "#ff7714", width = 80))
             reportItems.add(ReportItem(type = "阅读", time = 100000, ratio = 30, backGround = R.drawable.icon_report_reading, textColor = "#ff5454", width = 80))
             reportItems.add(ReportItem(type = "健身", time = 14000, ratio = 19, backGround = R.drawable.icon_report_fitness, textColor = "#ffb72b", width = 80))
@@ -292,21 +176,25 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
 
             // percents, colorResList, colorHexList and circleItems are filled in the same order as
             // reportItems, so index i refers to the same category in each.
+            mViewModel.percents.clear()
             mViewModel.percents.add(50f)
             mViewModel.percents.add(30f)
             mViewModel.percents.add(19f)
             mViewModel.percents.add(1f)
 
+            mViewModel.colorResList.clear()
             mViewModel.colorResList.add(R.color.color_9xfbe3)
             mViewModel.colorResList.add(R.color.color_9xf0c7)
             mViewModel.colorResList.add(R.color.color_9xe7ce)
             mViewModel.colorResList.add(R.color.color_9x8edf)
 
+            mViewModel.colorHexList.clear()
             mViewModel.colorHexList.add("#ff7714")
             mViewModel.colorHexList.add("#ff5454")
             mViewModel.colorHexList.add("#ffb72b")
             mViewModel.colorHexList.add("#41e1c2")
 
+            circleItems.clear()
             circleItems.add(ChartCircleItem(50,R.color.color_9xfbe3,"专注","#ff7714"))
             circleItems.add(ChartCircleItem(30,R.color.color_9xf0c7,"阅读","#ff5454"))
             circleItems.add(ChartCircleItem(19,R.color.color_9xe7ce,"健身","#ffb72b"))
@@ -404,13 +292,12 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
             }
             // 计算总时长，格式为 XhYm
             val totalTimeSeconds = lastTotal.toInt()
-            // Seconds are shown as XhYm and leftover seconds are dropped. 3725 s gives 1h2m. A
-            // remainder of 60 s or less shows 0 minutes, so 3660 s gives 1h0m. Exactly 3600 s
-            // takes the else branch and shows 0h60m.
-            binding.todayTime.text =  if (totalTimeSeconds > 3600) {
+            // Seconds are shown as XhYm and leftover seconds are dropped. 3725 s gives 1h2m and
+            // 3600 s gives 1h0m.
+            binding.todayTime.text =  if (totalTimeSeconds >= 3600) {
                 val hours = totalTimeSeconds / 3600
                 val remainingSeconds = totalTimeSeconds % 3600 // 取剩余秒数
-                val minutes = if (remainingSeconds != 0 && remainingSeconds > 60) {
+                val minutes = if (remainingSeconds != 0 && remainingSeconds >= 60) {
                     remainingSeconds / 60
                 } else {
                     0

@@ -131,6 +131,8 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
         val allTime = list.sumOf { it.userTime }
         val labels = DatabaseHolder.dataBase.labelDao().getAll()
         percents.clear()
+        colorResList.clear()
+        colorHexList.clear()
         // The palette slot comes from the label's position, not the report item's position. A
         // skipped label still uses up its slot, so each label keeps its colour; the ninth label
         // reuses the first.

@@ -72,14 +72,7 @@ class AddScheduleActivity : Activity() {
             selectedDate = "$year-$month"
         }
 
-        calendarView?.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun onCalendarOutOfRange(calendar: Calendar?) {}
-            override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-                // Only user taps change the date button. Programmatic selection leaves it as it
-                // is.
-                if (isClick) dateButton?.text = "${calendar.year}-${calendar.month}-${calendar.day}"
-            }
-        })
+        calendarView?.setOnCalendarSelectListener(CalendarSelectListener(this))
 
         // This uses the same unpadded year-month-day shape as the tap format above, so the button
         // text always has one shape.

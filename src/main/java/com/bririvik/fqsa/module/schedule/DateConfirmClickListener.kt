@@ -15,7 +15,7 @@ class DateConfirmClickListener(private val fragment:ScheduleFragment, private va
         fragment.lifecycleScope.launch {
             fragment.viewModel.normalList[position].apply {
                 date = dialog.dateStr
-                DatabaseHolder.dataBase.scheduleRecordDao().update(this)
+                DatabaseHolder.dataBase.scheduleRecordDao().update(copy(YMDate = date.substringBeforeLast("-")))
                 fragment.binding.recyclerViewNor.adapter?.notifyDataSetChanged()
             }
         }

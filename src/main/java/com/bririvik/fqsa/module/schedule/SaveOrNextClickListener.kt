@@ -17,7 +17,7 @@ class SaveOrNextClickListener(private val activity:AddScheduleActivity,private v
                 // Fields are checked in this order and only the first missing one is reported; the
                 // save branch returns, so no warning toast follows a save.
                 val tips = when {
-                    activity.note == null -> "请输入标题"
+                    activity.note.isNullOrEmpty() -> "请输入标题"
                     activity.selectedLabel == null -> "请选择标签"
                     activity.selectedTime == null -> "请选择时长"
                     activity.todayDate == null -> "请选择时间"
@@ -30,7 +30,7 @@ class SaveOrNextClickListener(private val activity:AddScheduleActivity,private v
                                     0,
                                     activity.note!!,
                                     activity.selectedLabel!!,
-                                    activity.selectedDate!!,
+                                    activity.todayDate!!.substringBeforeLast("-"),
                                     activity.todayDate!!,
                                     activity.selectedTime!!,
                                     false

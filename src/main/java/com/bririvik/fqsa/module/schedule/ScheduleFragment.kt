@@ -8,9 +8,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapterItemListener
 import com.google.gson.Gson
@@ -36,6 +38,10 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
     fun obtainViewModel() = viewModel
 
     private var gestureDetector: GestureDetector? = null
+
+    // The queries now observed; each load drops the previous one's observer
+    private var dayData: LiveData<List<ScheduleRecord>>? = null
+    private var monthData: LiveData<List<ScheduleRecord>>? = null
 
     /**
      * Forwards touches from MainActivity. Events that arrive before the detector is built in
@@ -65,7 +71,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         getBinding().calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onDateSelected(date: String?) {
                 if (date != null) {
-                    loadSchedulesForMonth(date)
+                    onDateCleared(date)
                 }
             }
 
@@ -120,6 +126,12 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                 submitList(obtainViewModel().normalList)
             }
 
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                holder.binding.setVariable(5, ScheduleMenuClickListener(this@ScheduleFragment, position))
+                holder.binding.executePendingBindings()
+            }
+
             override fun getLayoutId() = R.layout.item_day_schedule
         }
 
@@ -137,6 +149,12 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         ) {
             init {
                 submitList(obtainViewModel().selectedList)
+            }
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                holder.binding.setVariable(5, ScheduleMenuClickListener(this@ScheduleFragment, position))
+                holder.binding.executePendingBindings()
             }
 
             override fun getLayoutId() = R.layout.item_day_schedule_complete
@@ -181,7 +199,9 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     fun loadSchedulesForDate(date: String) {
         val dataBase = DatabaseHolder.dataBase
+        dayData?.removeObservers(viewLifecycleOwner)
         val scheduleFlow = dataBase.scheduleRecordDao().queryByDate(date)
+        dayData = scheduleFlow
         scheduleFlow.observe(viewLifecycleOwner, {
             if (it != null) {
                 LogUtil.logger.log("******待办事务********")
@@ -233,7 +253,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         // 获取当前月份
         val formatDate = SimpleDateFormat("yyyy-MM-dd").parse(date)
         // Calendar markers are loaded for the whole month containing the given date.
-        val formatMonth = SimpleDateFormat("yyyy-MM").format(formatDate)
+        val formatMonth = SimpleDateFormat("yyyy-M").format(formatDate)
         LogUtil.logger.log("当前月份：$formatMonth")
 
         loadSchedulesForMonth(formatMonth)
@@ -241,7 +261,9 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     fun loadSchedulesForMonth(yearMonth: String) {
         val dataBase = DatabaseHolder.dataBase
+        monthData?.removeObservers(viewLifecycleOwner)
         val scheduleFlow = dataBase.scheduleRecordDao().queryByMonth(yearMonth)
+        monthData = scheduleFlow
         scheduleFlow.observe(viewLifecycleOwner, {
             if (it != null) {
                 LogUtil.logger.log("========$yearMonth" + "的事务列表=========")

@@ -46,8 +46,8 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
                 ) {
                     val item = adapter.currentList[position] as Label
                     val intent = Intent()
-                    intent.putExtra("label", item.label)
-                    // The caller receives the chosen label's name under the "label" extra.
+                    intent.putExtra("SELECT_LABEL", item.label)
+                    // The caller receives the chosen label's name under the "SELECT_LABEL" extra.
                     requireActivity().setResult(RESULT_OK, intent)
                     requireActivity().finish()
                 }

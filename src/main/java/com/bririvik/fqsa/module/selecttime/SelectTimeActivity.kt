@@ -51,7 +51,6 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
      * an item, so leaving before any selection sends back an empty string.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("SELECT_TIME", selectedTime)
         this.setResult(RESULT_OK, intent)

@@ -25,8 +25,8 @@ import java.util.Random;
 /**
  * A FrameLayout whose children fall and collide like balls: each child gets a dynamic circle body
  * of its width (tagged on the child under R.id.circle) when it is laid out, the world is stepped
- * on every frame and each child is moved and turned to its body. Static walls keep the bodies
- * inside the view's edges.
+ * every 16 ms (a handler message, not a frame callback) and each child is moved and turned to its
+ * body. Static walls keep the bodies inside the view's edges.
  */
 public class CollisionView extends FrameLayout {
 
@@ -56,7 +56,7 @@ public class CollisionView extends FrameLayout {
                     child.setRotation((float) Math.toDegrees(((Body) body).getAngle()));
                 }
             }
-            postOnAnimation(this);
+            postDelayed(this, 16);
         }
     };
 
@@ -148,7 +148,7 @@ public class CollisionView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        postOnAnimation(frame);
+        postDelayed(frame, 16);
     }
 
     @Override

@@ -30,7 +30,7 @@ class AccountConfirmDialog(
             // first.
             fragment.onToolbarBackPress()
         }.onError {
-            ToastUtil.show(bindDialog, "退出失败，请稍后再试")
+            ToastUtil.show(fragment, "退出失败，请稍后再试")
         }
     }
 

@@ -33,6 +33,7 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
         lifecycleScope.launch {
             binding.tvTomatoCount.text =
                 "当前番茄数量：${viewModel.computeRemainingCount()}"
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
         (binding.recyclerView.adapter as CommonAdapter<PropItem>).submitList(viewModel.props.value)
     }
@@ -51,8 +52,18 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = object : CommonAdapter<PropItem>(
             8, 5, diffCallback = ListHelper.getSimpleItemCallback(),
-            itemClick = {_,_ ->
-
+            itemClick = { item, position ->
+                // An owned prop is put to use in place of the current one; any other is bought.
+                selectedItem = item
+                lifecycleScope.launch {
+                    if (item.own == true) {
+                        ClearSelectedPropCoroutine(this@ExchangePropFragment).run()
+                        saveCurrentPropIndex()
+                        viewModel.loadProps()
+                    } else {
+                        ExchangeItemCoroutine(this@ExchangePropFragment, item, position).run()
+                    }
+                }
             }
         ) {
             override fun onBindViewHolder(
