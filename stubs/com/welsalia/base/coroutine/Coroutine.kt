@@ -17,7 +17,7 @@ class Coroutine<T>(
     private var success: (suspend CoroutineScope.(T?) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    val job: Job = scope.launch(Dispatchers.Main.immediate) {
+    val job: Job = scope.launch(Dispatchers.Main) {
         try {
             val value = withContext(context) { block() }
             success?.invoke(this, value)
