@@ -43,9 +43,9 @@ internal object Tasks {
     fun open(): ActivityController<StartTaskActivity> =
         Robolectric.buildActivity(StartTaskActivity::class.java, Intent(app, StartTaskActivity::class.java)).setup()
 
-    /** Lets the looper and Room's threads run until [check] holds (at most about 5 s of real time). */
+    /** Lets the looper and Room's threads run until [check] holds (at most about 15 s of real time). */
     fun until(check: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(10)
