@@ -53,7 +53,8 @@ class MineFragmentTest {
 
     private fun open(): Pair<ActivityController<MainActivity>, MineFragment> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        // The main pager scrolls to the home page first, a frame each idle.
+        repeat(40) { idle() }
         // The mine page is page 2 of the main pager.
         controller.get().findViewById<ViewPager2>(R.id.view_page).setCurrentItem(2, false)
         idle()
