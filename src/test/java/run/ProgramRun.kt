@@ -51,6 +51,7 @@ class ProgramRun {
     @Test
     fun run() {
         ValueAnimator.setDurationScale(0f)
+        File("target/screens").deleteRecursively()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
         show("start")
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
@@ -125,9 +126,12 @@ class ProgramRun {
     /** The control showing the text (or an image described so), or the control that holds it. */
     private fun findText(text: String): View {
         val found = topViews().filter { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
-        var v: View? = found.firstOrNull { onScreen(it) } ?: found.firstOrNull() ?: error("no text $text in the top window")
+        val shown = found.firstOrNull { onScreen(it) } ?: found.firstOrNull() ?: error("no text $text in the top window")
+        var v: View? = shown
         while (v != null && !v.isClickable) v = v.parent as? View
-        return v ?: found.first()
+        // A word laid over its control: the control under the word.
+        val loc = IntArray(2).also { shown.getLocationInWindow(it) }
+        return v ?: hitTest(shown.rootView, loc[0] + shown.width / 2, loc[1] + shown.height / 2) ?: shown
     }
 
     /** A finger on the centre of the view for the given seconds, after scrolling its page or list to it. */
@@ -214,7 +218,8 @@ class ProgramRun {
             }
             if (done.isNotEmpty()) screens.lastOrNull()?.controller?.restart()?.resume()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // A user looks once a page turn or a scroll has settled.
+        idle(0.3)
         val top = screens.lastOrNull() ?: return println("[$label] no screen left")
         val texts = topViews().filter { it is TextView && onScreen(it) && it.text.isNotBlank() }.map { (it as TextView).text.toString().replace('\n', ' ') }
         println("[$label] ${top.activity.javaClass.simpleName}${if (roots().size > 1) " (+ a window over it)" else ""}: ${texts.joinToString(" | ")}")
