@@ -2,6 +2,8 @@ package com.bririvik.fqsa.module.report
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import android.view.ViewGroup
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.module.home.ReportFragment
 import com.bririvik.fqsa.module.login.LoginActivity
@@ -96,6 +98,10 @@ class ReportFragmentTest {
 
         b.layoutSwitch.performClick()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.recycleView.visibility, b.layoutCircle.visibility))
+        settle()
+        // The ring's legend: each slice's label and share.
+        assertEquals(listOf("工作 75%", "阅读 25%"), (0 until b.recyclerView.childCount)
+            .map { ((b.recyclerView.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
         b.layoutSwitch.performClick()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.recycleView.visibility, b.layoutCircle.visibility))
 
