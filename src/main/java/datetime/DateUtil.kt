@@ -88,10 +88,10 @@ object DateUtil {
     var weekEnd: Long = 0
 
     fun getPreviousWeek(): Array<Any>{
-        // Both stay 0 until getCurrentWeek sets them; previous and next weeks shift them by
-        // exactly 7 × 86400000 ms.
-        weekStart -= 7 * 86400000L
-        weekEnd -= 7 * 86400000L
+        // Both stay 0 until getCurrentWeek sets them; previous and next weeks shift them by seven
+        // calendar days, so a daylight-saving change keeps them on midnight.
+        weekStart = addDays(weekStart, -7)
+        weekEnd = addDays(weekEnd, -7)
         val start = Date(weekStart)
         val end = Date(weekEnd)
         val beginStr = dayFormat.format(start)
@@ -116,13 +116,13 @@ object DateUtil {
         cal.add(Calendar.DATE, 6)
         val endStr = dayFormat.format(cal.time)
         weekEnd =
-            fmt.parse(fmt.format(cal.time)).time + 86400000 - 1
+            addDays(fmt.parse(fmt.format(cal.time)).time, 1) - 1
         return arrayOf(beginStr,weekStart,endStr,weekEnd)
     }
 
     fun getNextWeek(): Array<Any>{
-        weekStart += 7 * 86400000L
-        weekEnd += 7 * 86400000L
+        weekStart = addDays(weekStart, 7)
+        weekEnd = addDays(weekEnd, 7)
         val start = Date(weekStart)
         val end = Date(weekEnd)
         val beginStr = dayFormat.format(start)
@@ -144,19 +144,23 @@ object DateUtil {
         val dayFormat = SimpleDateFormat("MM月dd日")
         //时间戳，精确到毫秒
         selectedDay = fmt.parse(fmt.format(currenttime)).time
-        return Triple(dayFormat.format(currenttime), selectedDay, selectedDay + 86400000)
+        return Triple(dayFormat.format(currenttime), selectedDay, addDays(selectedDay, 1))
     }
 
+    /** [days] calendar days on from [time], at the same wall-clock time. */
+    private fun addDays(time: Long, days: Int) =
+        Calendar.getInstance().apply { timeInMillis = time; add(Calendar.DATE, days) }.timeInMillis
+
     fun nextDay(): Triple<String, Long, Long>{
-        selectedDay += 86400000L
-        val end = selectedDay + 86400000L
+        selectedDay = addDays(selectedDay, 1)
+        val end = addDays(selectedDay, 1)
         val dayFormat = SimpleDateFormat("MM月dd日")
         return Triple(dayFormat.format(selectedDay), selectedDay, end)
     }
 
     fun previousDay(): Triple<String, Long, Long>{
-        selectedDay -= 86400000L
-        val end = selectedDay + 86400000L
+        selectedDay = addDays(selectedDay, -1)
+        val end = addDays(selectedDay, 1)
         val dayFormat = SimpleDateFormat("MM月dd日")
         return Triple(dayFormat.format(selectedDay), selectedDay, end)
     }

@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class DateUtilPeriodsTest {
@@ -30,5 +31,27 @@ class DateUtilPeriodsTest {
 
         assertEquals(DateUtil.getWeek(Calendar.getInstance()), DateUtil.getCurrentWeekDates())
         assertEquals(DateUtil.getCurrentWeek()[1], DateUtil.getCurrentWeekDates().second)
+    }
+
+    @Test
+    fun daysAndWeeksStepFromMidnightToMidnightAcrossADaylightSavingChange() {
+        val zone = TimeZone.getDefault()
+        // Berlin's clocks go forward on Sunday 29 March 2026, a 23-hour day.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            DateUtil.selectedDay = ms(2026, Calendar.MARCH, 28)
+            assertEquals(Triple("03月29日", ms(2026, Calendar.MARCH, 29), ms(2026, Calendar.MARCH, 30)), DateUtil.nextDay())
+            assertEquals(ms(2026, Calendar.MARCH, 30), DateUtil.nextDay().second)
+            assertEquals(Triple("03月29日", ms(2026, Calendar.MARCH, 29), ms(2026, Calendar.MARCH, 30)), DateUtil.previousDay())
+
+            DateUtil.weekStart = ms(2026, Calendar.MARCH, 23)
+            DateUtil.weekEnd = ms(2026, Calendar.MARCH, 30) - 1
+            val next = DateUtil.getNextWeek()
+            assertEquals(listOf(ms(2026, Calendar.MARCH, 30), ms(2026, Calendar.APRIL, 6) - 1), listOf(next[1], next[3]))
+            val back = DateUtil.getPreviousWeek()
+            assertEquals(listOf(ms(2026, Calendar.MARCH, 23), ms(2026, Calendar.MARCH, 30) - 1), listOf(back[1], back[3]))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
 @Suppress("UNCHECKED_CAST")
 class ExchangePropDaoImpl(@JvmField val db: TomatoDataBase) : ExchangePropDao {
 
-    private val insertionAdapter = ExchangePropInsertAdapter(db)
+    @JvmField val insertionAdapter = ExchangePropInsertAdapter(db)
 
     private val updateAdapter = ExchangePropUpdateAdapter(db)
 

@@ -56,11 +56,8 @@ interface TaskRecordDao {
     suspend fun getByResultInRange(result: Int, startTime: Long, endTime: Long): List<TaskRecord>
 
     @Query(
-        "SELECT * FROM task_record WHERE result=(:result) AND complete=1 AND date >= (:startTime) AND date <= (:endTime)"
+        "SELECT * FROM task_record WHERE result=1 AND complete=1 AND date >= (:startTime) AND date <= (:endTime)"
     )
-    /**
-     * The query's result placeholder has no parameter here; the implementation binds it to 1.
-     */
     suspend fun getSucceededCompletedInRange(
         startTime: Long,
         endTime: Long

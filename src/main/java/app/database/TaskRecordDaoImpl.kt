@@ -585,15 +585,12 @@ class TaskRecordDaoImpl(
     startTime: Long,
     endTime: Long,
   ): List<TaskRecord> {
-    // result keeps a placeholder, but it is always bound to 1 below. Only completed rows whose
-    // result is true come back, whatever the caller wants.
-    val _sql: String = "SELECT * FROM task_record WHERE result=(?) AND complete=1 AND date >= (?) AND date <= (?)"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
+    // Only completed rows whose result is true come back.
+    val _sql: String = "SELECT * FROM task_record WHERE result=1 AND complete=1 AND date >= (?) AND date <= (?)"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
-    _statement.bindLong(_argIndex, 1L)
-    _argIndex = 2
     _statement.bindLong(_argIndex, startTime)
-    _argIndex = 3
+    _argIndex = 2
     _statement.bindLong(_argIndex, endTime)
     val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<TaskRecord>> {

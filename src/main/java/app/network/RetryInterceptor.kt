@@ -11,25 +11,22 @@ import okhttp3.Response
  */
 class RetryInterceptor(private val domains: Array<String>) : Interceptor {
 
-    /**
-     * Set again on every intercept. Retries happen only when the request's host equals domains[0].
-     */
-    private var isPrimaryHost = false
-
     private fun proceedWithRetry(
         chain: Interceptor.Chain,
         request: Request,
         index: Int,
-        response: Response?
+        response: Response?,
+        isPrimaryHost: Boolean
     ): Response {
         LogUtil.logger.print("doRequest, url: ${request.url}")
         return kotlin.runCatching {
             // Closes the previous failed response before the next attempt so its body is not left
             // open.
             response?.close()
+            var failure: Throwable? = null
             var result = kotlin.runCatching {
                 chain.proceed(request)
-            }.getOrNull()
+            }.onFailure { failure = it }.getOrNull()
             // A failure is a thrown call or a non-2xx result. Example with two domains: index 0
             // fails, so the host is swapped to domains[1]; index 1 is the last, so no further
             // retry.
@@ -42,18 +39,19 @@ class RetryInterceptor(private val domains: Array<String>) : Interceptor {
                         } else {
                             request.url.toString()
                         }
-                    ).build(), index + 1, result
+                    ).build(), index + 1, result, isPrimaryHost
                 )
             }
-            // A null result means every attempt threw, and becomes an IOException.
-            result
-        }.getOrNull() ?: throw IOException()
+            // A null result means every attempt threw; the last attempt's exception goes on.
+            result ?: throw (failure as? IOException ?: IOException(failure))
+        }.getOrThrow()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        isPrimaryHost = domains.firstOrNull() == originalRequest.url.host
-        return proceedWithRetry(chain, originalRequest, 0, null)
+        // Retries happen only when the request's host equals domains[0].
+        val isPrimaryHost = domains.firstOrNull() == originalRequest.url.host
+        return proceedWithRetry(chain, originalRequest, 0, null, isPrimaryHost)
     }
 
 }

@@ -15,10 +15,10 @@ class HeaderInterceptor(val mNetParas: Map<String, Any?>) : Interceptor {
 
         val newRequest = try {
             val headerKeySet: Set<String> = headers.keys
-            // addHeader appends, so a name already on the request is sent twice, and a null value
-            // is sent as "null".
+            // addHeader appends, so a name already on the request is sent twice; a null value is
+            // left out.
             headerKeySet.forEach { key ->
-                newBuilder.addHeader(key, headers[key].toString())
+                headers[key]?.let { newBuilder.addHeader(key, it.toString()) }
             }
             newBuilder.build()
         } catch (e: Exception) {

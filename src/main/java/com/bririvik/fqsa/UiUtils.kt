@@ -30,11 +30,11 @@ object UiUtils {
         var hour: Int
         var min: Int
 
-        if (m > 3600) {
+        if (m >= 3600) {
             hour = m / 3600
             min = 0
             if (i != 0) {
-                if (i > 60) {
+                if (i >= 60) {
                     min = i / 60
 
                     val last = i % 60
@@ -55,12 +55,12 @@ object UiUtils {
         val i = m % 3600
         var hour: Int
         var min: Int
-        if (m > 3600) {
+        if (m >= 3600) {
 
             hour = m / 3600
             min = 0
             if (i != 0) {
-                if (i > 60) {
+                if (i >= 60) {
                     min = i / 60
 
                     val last = i % 60
@@ -90,8 +90,8 @@ object UiUtils {
     }
 
     fun formatDate(time: Date, mFormatStr: String): String {
-        // Uses the default locale and time zone; March 7 gives 03月07日.
-        val sdf = SimpleDateFormat("MM月dd日")
+        // Uses the default locale and time zone; with "MM月dd日" March 7 gives 03月07日.
+        val sdf = SimpleDateFormat(mFormatStr)
         return sdf.format(time)
     }
 

@@ -122,9 +122,9 @@ class RestActivity : BaseVMActivity<(RestActivityBinding), (AppBaseViewModel)>()
         if (mInterstitialAdHelper == null) {
             mInterstitialAdHelper = InterstitialAdHelper(this, this, null)
         }
-        // Ad width is 80% of the window; for example, 1080 px gives 1080 * 8 / 10 = 864 px, with
+        // Ad width is 80% of the screen; for example, 1080 px gives 1080 * 8 / 10 = 864 px, with
         // the multiply first to keep integer precision.
-        mInterstitialAdHelper?.autoShow("YOUR_TOPON_PLACEMENT_ID", window.decorView.width * 8 / 10, null)
+        mInterstitialAdHelper?.autoShow("YOUR_TOPON_PLACEMENT_ID", resources.displayMetrics.widthPixels * 8 / 10, null)
     }
 
     override fun onPause() {

@@ -378,8 +378,9 @@ class StartTaskActivity : BaseVMActivity<StartTaskActivityBinding, StartTaskView
                     BigDecimal.ROUND_DOWN
                 ).toInt()
             } else {
-                // Time away used up the whole task, so it ends as completed without counting down.
-                overSchedule()
+                // Time away used up the whole task, so the countdown's first tick sees no time left
+                // and completes it.
+                this@StartTaskActivity.duration = 0
             }
         }
     }

@@ -11,7 +11,9 @@ class FiringActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_firing)
-        // Runs on every onCreate, so recreation also launches MainActivity again.
+        // Finishes once MainActivity is started, so this blank screen is neither left in the back
+        // stack nor recreated.
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 }

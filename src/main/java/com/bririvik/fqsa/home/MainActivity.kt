@@ -110,7 +110,7 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
             createTomatoFormDB()
         } else {
             //首次进入时预置番茄
-            tomatos = 46
+            tomatos = 36
             createTomato(R.drawable.tomato_yellow, 4, 30f)
             createTomato(R.drawable.tomato_yellow, 4, 40f)
             createTomato(R.drawable.tomato_yellow, 4, 50f)
@@ -329,7 +329,7 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
                     // custom-entry item with id 0, so adapter position n holds the query result at
                     // n - 1.
                     DBManager.dataBase.labelDao()
-                        .observeAll().observe(this@MainActivity) {
+                        .observeAll().observe(this@bottomDialog.viewLifecycleOwner) {
                             labels.clear()
                             //自定义标签
                             labels.add(0, Label(0, "自定义"))

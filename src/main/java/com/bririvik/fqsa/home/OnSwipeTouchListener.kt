@@ -38,8 +38,8 @@ abstract class OnSwipeTouchListener(context: Context) : OnTouchListener {
                 // Raw screen coordinates keep the deltas independent of the view's own position.
                 val diffY = e2.rawY - e1.rawY
                 val diffX = e2.rawX - e1.rawX
-                // Horizontal swipe when the X movement clearly dominates, otherwise vertical
-                if (abs(diffX) - abs(diffY) > SWIPE_THRESHOLD) {
+                // Horizontal swipe when the X movement is the larger, otherwise vertical
+                if (abs(diffX) > abs(diffY)) {
                     if (abs(diffX) >
                         SWIPE_THRESHOLD && abs(velocityX) > SWIPE_VELOCITY_THRESHOLD
                     ) {

@@ -125,7 +125,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         if (first) {
             createTomatoFormDB()
         } else {
-            tomatos = 46
+            tomatos = 48
             createTomato(R.mipmap.tomato_blue, 4, 30F)
             createTomato(R.mipmap.tomato_blue, 8, 40F)
             createTomato(R.mipmap.tomato_blue, 4, 50F)
@@ -310,8 +310,8 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                     DBManager.dataBase.labelDao().observeAll()
                         .observe(viewLifecycleOwner) {
                             // "自定义" is pinned at index 0 ahead of the stored labels on every
-                            // emission. The observer lives as long as the fragment's view, not the
-                            // dialog.
+                            // emission. viewLifecycleOwner here is the dialog's, so the observer
+                            // ends with the dialog.
                             list.clear()
                             list.add(0, Label(0, "自定义"))
                             list.addAll(it)
@@ -366,6 +366,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
     }
 
     fun createTomatoFormDB() {
+        tomatos = 0
         lifecycleScope.launch {
             // Only the second and fourth components are used; the casts throw if thisWeek()
             // returns anything other than Long in those positions.
@@ -387,7 +388,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
             blueTomato = mViewModel.getTomatoCount(0, start as Long, end as Long)
             Log.e(TAG, "redTomato: $blueTomato")
             tomatos += blueTomato
-            createTomato(R.mipmap.tomato_small_red, blueTomato, 40F)
+            createTomato(R.mipmap.tomato_blue, blueTomato, 40F)
             vired()
         }
     }
@@ -448,9 +449,10 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
 
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // The animator repeats forever, so it is cancelled here to stop its updates after detach.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The animator repeats forever, so it is cancelled here to stop its updates on the destroyed
+        // view; a new view starts a new one.
         animate?.cancel()
     }
 

@@ -102,14 +102,14 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Fragm
         if (mInterstitialAdHelper == null) {
             mInterstitialAdHelper = InterstitialAdHelper(this, this, null)
         }
-        // The ad width is 80% of the decor view width, multiplied before dividing. For example, a
+        // The ad width is 80% of the screen width, multiplied before dividing. For example, a
         // width of 1080 gives 1080 * 8 / 10 = 864.
-        mInterstitialAdHelper?.autoShow("YOUR_TOPON_PLACEMENT_ID", window.decorView.width * 8 / 10, null)
+        mInterstitialAdHelper?.autoShow("YOUR_TOPON_PLACEMENT_ID", resources.displayMetrics.widthPixels * 8 / 10, null)
     }
 
     /**
      * Exposed through PageStateProvider. It starts as FOREGROUND, becomes BACKGROUND in onPause,
-     * and returns to FOREGROUND only in onRestart.
+     * and returns to FOREGROUND in onResume.
      */
     private var mPageState = PageState.FOREGROUND
     override fun getPageState(): PageState
@@ -120,8 +120,8 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Fragm
         mPageState = PageState.BACKGROUND
     }
 
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
         mPageState = PageState.FOREGROUND
     }
 

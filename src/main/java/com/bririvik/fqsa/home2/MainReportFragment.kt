@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -27,6 +25,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -58,6 +57,7 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
         mViewBinding.recycleView.adapter = adapter
 
         selectTab(R.id.dayFrame)
+        changeDateType = "DAY"
 
 
         mViewBinding.dateTv.text = UiUtils.formatDate(calendar.time, "MM月dd日")
@@ -328,8 +328,9 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
             mViewBinding.noVipTips.visibility = View.GONE
             mViewBinding.noVipButton.visibility = View.GONE
         } else {
-            // Sample entries only. They are appended to source, so each call through this branch
-            // adds four more.
+            // Sample entries only. source is cleared first, so each call through this branch
+            // shows the same four.
+            source.clear()
             source.add(ReportItem("专注", 289000, 50, R.drawable.ic_focus_a1_2))
             source.add(ReportItem("阅读", 100000, 30, R.drawable.ic_read_a2))
             source.add(ReportItem("健身", 14000, 19, R.drawable.ic_gym_a2))
@@ -432,7 +433,7 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
 
     fun countItemHeight() {
         // Scale bar heights so that the largest item reaches the full height
-        val maxItem = source.maxBy { it.ratio }
+        val maxItem = source.maxByOrNull { it.ratio } ?: return
         // Every ratio is shifted up by the same amount so that the largest one reaches exactly
         // 100. With the sample ratios 50, 30, 19 and 1, the offset is 50, giving 100, 80, 69 and
         // 51.
@@ -473,10 +474,11 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
         // A change in login state reloads both data and listeners one second later on the main
         // thread.
         mViewModel.loginSource.observe(viewLifecycleOwner) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            viewLifecycleOwner.lifecycleScope.launch {
+                delay(1000)
                 initData()
                 init()
-            }, 1000)
+            }
         }
     }
 
@@ -525,10 +527,11 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
         // Any request code counts here. A result of RESULT_OK from login or VIP both reload after
         // one second.
         if (resultCode == Activity.RESULT_OK) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            viewLifecycleOwner.lifecycleScope.launch {
+                delay(1000)
                 initData()
                 init()
-            }, 1000)
+            }
 
         }
     }

@@ -2,6 +2,7 @@ package com.bririvik.fqsa.home2
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.haibin.calendarview.Calendar
@@ -33,6 +34,8 @@ class MainScheduleFragment : MYBaseFragment<MainScheduleFragmentBinding, AppBase
     }
 
     private val scheduleMap = mutableMapOf<String, Calendar>()
+
+    private var scheduleData: LiveData<*>? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         QMUIStatusBarHelper.translucent(requireActivity())
@@ -125,8 +128,12 @@ class MainScheduleFragment : MYBaseFragment<MainScheduleFragmentBinding, AppBase
     }
 
     fun getSchedule(date: String) {
+        // Detach the previous date's query first, or its later emissions would overwrite rows of
+        // the newly selected date.
+        scheduleData?.removeObservers(viewLifecycleOwner)
         DBManager.dataBase.scheduleRecordDao()
             .queryByDate(date)
+            .also { scheduleData = it }
             .observe(viewLifecycleOwner) {
                 it?.let {
                     // The adapter holds this same list instance, so it is refilled in place and

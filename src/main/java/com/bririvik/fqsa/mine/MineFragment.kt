@@ -114,6 +114,6 @@ class MineFragment : AhzyMineFragment<MineFragmentBinding, MineViewModel>() {
         if (type == "sp_show_red_tomato" || type == "sp_show_blue_tomato") {
             mMainViewModel.showTomato.postValue(true)
         }
-        view?.setTouchFeedBack()
+        image.setTouchFeedBack()
     }
 }

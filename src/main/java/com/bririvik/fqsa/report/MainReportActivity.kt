@@ -103,6 +103,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                     return@setOnClickListener
                 }
                 changeDateType = "MONTH"
+                currentMouth = 0
                 val dayMouthEnd = CalenderHelp.nowMonthEndTime(0)
                 val dayMouth = CalenderHelp.nowMonthStartTime(0)
                 dateTv.text = dayMouthEnd.first

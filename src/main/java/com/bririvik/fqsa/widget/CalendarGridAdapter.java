@@ -46,6 +46,7 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
             // INVISIBLE keeps the cell's space, so the other dates stay in their weekday columns.
             baseViewHolder.getView(R.id.layout).setVisibility(View.INVISIBLE);
         }else {
+            layout.setVisibility(View.VISIBLE);
             // 动态调整背景色和文字颜色
             if (selectedDate != null && selectedDate.equals(date)) {
                 t1.setTextColor(Color.parseColor("#FF9A50"));

@@ -46,8 +46,7 @@ public class CalendarView extends LinearLayout {
 
         // 获取当前日期
         calendar = Calendar.getInstance();
-        // This only affects the WEEK_OF_MONTH count used for the row total. The grid itself still
-        // starts each row on Sunday.
+        // The grid still starts each row on Sunday, and its row total counts Sunday weeks.
         calendar.setFirstDayOfWeek(Calendar.MONDAY); // 设置一周的第一天为周一
 
         // 加载日历布局
@@ -113,7 +112,7 @@ public class CalendarView extends LinearLayout {
         }
 
         // 计算需要显示的总天数
-        int totalDaysToShow = 7 * calendar.getActualMaximum(Calendar.WEEK_OF_MONTH); // 显示本月的周数
+        int totalDaysToShow = 7 * ((offset + calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7); // 显示本月的周数
 
         // 从周日开始依次添加日期，包括隐藏的上/下个月日期
         while (days.size() < totalDaysToShow) {

@@ -77,8 +77,9 @@ public class CountDownView extends View {
         // 绘制底部圆形
         int backgroundCircleColor = Color.parseColor("#FFFFE7D6");
         paint.setColor(backgroundCircleColor);
-        // The paint keeps the STROKE style and width set below. So from the second draw on, this
-        // circle is also drawn as a ring.
+        // Drawn as a ring under the arc, with the same style and width, on every draw.
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(strokeWidth);
         canvas.drawArc(arcBounds, 0, 360, false, paint);
 
         // 绘制顶部圆弧

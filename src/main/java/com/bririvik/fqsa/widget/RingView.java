@@ -27,8 +27,6 @@ public class RingView extends View {
         items.clear();
 
         Paint.Style style = Paint.Style.FILL;
-        // 此处总会抛出 NullPointerException
-        throw null;
     }
 
     /**

@@ -362,9 +362,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
         resetCollisions()
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // Cancelling here keeps the update listener from touching the binding after detach.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancelling here keeps the update listener from touching the binding after its view goes.
         animator?.cancel()
     }
 
@@ -398,9 +398,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
             (valueAnimator.animatedValue as? Float)?.also {
                 waves.forEach { (wave, flag) -> wave.alpha = if (isFlagSet(flag)) it else 0f }
                 // The animator runs 1 to 0 to 1, and this stops it at the first near-zero value,
-                // with 1e-3 as float tolerance. The wave is then hidden, so the INFINITE repeat
-                // never starts a second cycle.
-                if (it <= 0 + 1e-3) {
+                // with 1e-3 as float tolerance, or at the first frame past the turn to 0. The wave
+                // is then hidden, so the INFINITE repeat never starts a second cycle.
+                if (it <= 0 + 1e-3 || valueAnimator.animatedFraction >= 0.5f) {
                     valueAnimator.cancel()
                     waves.keys.forEach { wave -> wave.visibility = View.GONE }
                     animator = null

@@ -49,6 +49,7 @@ class HomeViewPageFragment : MYBaseFragment<FragmentHomeViewpagerBinding, MainVi
 
         // Insertion order sets the page index: 0 is HomeFragment, 1 is ReportFragment. The adapter
         // reads this list, so it must be filled before the adapter is attached.
+        fragments.clear()
         fragments.add(HomeFragment())
         fragments.add(ReportFragment())
 

@@ -59,6 +59,7 @@ class RestCountDownFragment : MYBaseFragment<FragmentResetCountdownBinding, Rest
         StatusBarHelper.setFullScreen(activity)
         binding.setLifecycleOwner(this)
         //开始倒计时
+        handler.removeCallbacks(tickTask)
         handler.post(tickTask)
 
         binding.overNap.setOnClickListener {

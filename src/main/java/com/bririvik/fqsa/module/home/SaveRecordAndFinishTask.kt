@@ -9,10 +9,8 @@ class SaveRecordAndFinishTask(
     private val recordRemindDialog: RecordRemindDialog?,
 ) {
     suspend fun run() {
-        // 重新读取当前记录并保存
-        val record = DatabaseHolder.dataBase.taskRecordDao()
-            .getById(activity.viewModel.record.id)
-        record?.let { DatabaseHolder.dataBase.taskRecordDao().update(it) }
+        // 保存当前记录
+        DatabaseHolder.dataBase.taskRecordDao().update(activity.viewModel.record)
         // The dialog is optional, and no dialog is dismissed when it is null.
         recordRemindDialog?.dismiss()
         MainActivity.MainLauncher.launchMain(activity, false)

@@ -166,6 +166,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
 
     override fun onDestroy() {
         mainHandler.removeCallbacks(timerTask)
+        mainHandler.removeCallbacks(progressTask)
         // Releases the player's resources. The player cannot be used after this.
         player.release()
         instance = null
@@ -188,13 +189,13 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
     override val mViewModel: StartTaskViewModel by viewModel()
 
     /**
-     * Any touch action other than UP starts the hold progress once. Releasing cancels it and
-     * resets the counter to 30.
+     * Any touch action other than UP or CANCEL starts the hold progress once. Releasing or a
+     * cancelled gesture stops it and resets the counter to 30.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event != null) {
             when (event.action) {
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     mainHandler.removeCallbacks(progressTask)
                     isTouching = false
                     mViewBinding.progressBar.visibility = View.INVISIBLE
@@ -325,6 +326,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
             }
             // Saved so that initViews restores the same track and icon on the next launch.
             PreferenceUtil.putString(context, "sp_bg_name", type)
+            context.bgMusicName = type
 
             // 停止当前播放的音乐
             if (context.player.isPlaying) {

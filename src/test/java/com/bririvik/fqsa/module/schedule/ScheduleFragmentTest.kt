@@ -93,6 +93,20 @@ class ScheduleFragmentTest {
         assertEquals(View.VISIBLE, fragment.getBinding().layoutScheduleEmpty.visibility)
     }
 
+    @Test
+    fun everyDayOfAPagedMonthShows() {
+        val (_, fragment) = schedulePage()
+        val calendarView = fragment.getBinding().calendarView
+        val monthOf = { calendarView.calendar.get(Calendar.YEAR) * 12 + calendarView.calendar.get(Calendar.MONTH) }
+        // November 2025 starts on a Saturday and has 30 days: six rows of Sunday weeks.
+        while (monthOf() > 2025 * 12 + Calendar.NOVEMBER) calendarView.prevButton.performClick()
+        assertEquals(View.VISIBLE, cell(fragment, 2025, 11, 30).visibility)
+        // December's first days take cells that held October's hidden days.
+        calendarView.nextButton.performClick()
+        settle()
+        (1..31).forEach { assertEquals("day $it", View.VISIBLE, cell(fragment, 2025, 12, it).visibility) }
+    }
+
     private fun fling(activity: MainActivity, fromY: Float, toY: Float) {
         val time = SystemClock.uptimeMillis()
         activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 200f, fromY, 0))

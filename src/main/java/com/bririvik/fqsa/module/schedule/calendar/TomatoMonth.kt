@@ -60,7 +60,7 @@ class TomatoMonth(context: Context) : MonthView(context) {
         val yScaleFactor: BigDecimal = BigDecimal(TimeUtil.dpToPx(context, 28f)).divide(BigDecimal(blue.getHeight()), 3, RoundingMode.DOWN);
         val xScaleFactor: BigDecimal = BigDecimal(TimeUtil.dpToPx(context, 28f)).divide(BigDecimal(blue.getWidth()), 3, RoundingMode.DOWN);
         val matrix: Matrix = Matrix()
-        matrix.postScale(yScaleFactor.toFloat(), xScaleFactor.toFloat())
+        matrix.postScale(xScaleFactor.toFloat(), yScaleFactor.toFloat())
         val resizedBitmap: Bitmap = Bitmap.createBitmap(vector, 0, 0, vector.getWidth(), vector.getHeight(), matrix, true)
         // Offset from the cell centre: 19dp left and 12dp up.
         canvas?.drawBitmap(resizedBitmap, cx.toFloat() - TimeUtil.dpToPx(context, 19f), cy.toFloat() - TimeUtil.dpToPx(context, 12f), Paint())
@@ -76,22 +76,22 @@ class TomatoMonth(context: Context) : MonthView(context) {
         val cx = x + mItemWidth / 2
         val cy = y + mItemHeight / 2
         val topPadding = mItemHeight / 6
-        // Paint choice: today's paint, then current-month days, then days from other months.
-        canvas.drawText(
-            calendar.day.toString(), cx.toFloat(), (topPadding + y + mTextBaseLine),
-            if (calendar.isCurrentDay) mCurDayTextPaint else if (calendar.isCurrentMonth) mSchemeLunarTextPaint else mOtherMonthTextPaint
-        )
-        // Drawn after the day text, so its opaque parts cover the number.
+        // Drawn before the day text, so it sits behind the number.
         if (calendar.isCurrentDay) {
             val blue: Bitmap = (ContextCompat.getDrawable(context, R.drawable.bg_calenderview_solar_blue) as BitmapDrawable).bitmap
             val yScaleFactor: BigDecimal = BigDecimal(TimeUtil.dpToPx(context, 28f)).divide(BigDecimal(blue.getHeight()), 3, RoundingMode.DOWN);
             val xScaleFactor: BigDecimal = BigDecimal(TimeUtil.dpToPx(context, 28f)).divide(BigDecimal(blue.getWidth()), 3, RoundingMode.DOWN);
             val matrix: Matrix = Matrix()
-            matrix.postScale(yScaleFactor.toFloat(), xScaleFactor.toFloat())
+            matrix.postScale(xScaleFactor.toFloat(), yScaleFactor.toFloat())
             // Allocates a new bitmap on every draw of today's cell.
             val resizedBitmap: Bitmap = Bitmap.createBitmap(blue, 0, 0, blue.getWidth(), blue.getHeight(), matrix, true)
             canvas.drawBitmap(resizedBitmap, cx.toFloat() - TimeUtil.dpToPx(context, 14f), cy.toFloat() - TimeUtil.dpToPx(context, 9f), Paint())
         }
+        // Paint choice: today's paint, then current-month days, then days from other months.
+        canvas.drawText(
+            calendar.day.toString(), cx.toFloat(), (topPadding + y + mTextBaseLine),
+            if (calendar.isCurrentDay) mCurDayTextPaint else if (calendar.isCurrentMonth) mSchemeLunarTextPaint else mOtherMonthTextPaint
+        )
 
     }
 }

@@ -69,7 +69,7 @@ class CountdownTest {
         Tasks.start("正计时")
         val first = open()
         var b = first.get().mViewBinding
-        assertEquals(View.VISIBLE, b.layoutStop.visibility)
+        until { b.layoutStop.visibility == View.VISIBLE }
         seconds(3)
         until { record()!!.residue == 3L }
         assertEquals("00:03", b.tvTime.text)

@@ -81,6 +81,11 @@ class GiveUpTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
         seconds(2)
         assertNull(remind(screen))
+        // A gesture the system cancels ends the hold as a release does.
+        hold(screen, 1)
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        seconds(4)
+        assertNull(remind(screen))
         assertFalse(record()!!.complete)
     }
 }
