@@ -46,8 +46,6 @@ public class CalendarView extends LinearLayout {
 
         // 获取当前日期
         calendar = Calendar.getInstance();
-        // The grid still starts each row on Sunday, and its row total counts Sunday weeks.
-        calendar.setFirstDayOfWeek(Calendar.MONDAY); // 设置一周的第一天为周一
 
         // 加载日历布局
         LayoutInflater.from(context).inflate(R.layout.layout_calendar, this);

@@ -77,15 +77,13 @@ public class CountDownView extends View {
         // 绘制底部圆形
         int backgroundCircleColor = Color.parseColor("#FFFFE7D6");
         paint.setColor(backgroundCircleColor);
-        // Drawn as a ring under the arc, with the same style and width, on every draw.
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(strokeWidth);
+        // The background is the same ring as the arc, so both take this style and width.
+        paint.setStyle(Paint.Style.STROKE); // 绘制圆环
+        paint.setStrokeWidth(strokeWidth); // 设置画笔的宽度（用于圆弧路径）
         canvas.drawArc(arcBounds, 0, 360, false, paint);
 
         // 绘制顶部圆弧
         paint.setColor(ringColor);
-        paint.setStyle(Paint.Style.STROKE); // 绘制圆环
-        paint.setStrokeWidth(strokeWidth); // 设置画笔的宽度（用于圆弧路径）
 
         // The arc starts at 12 o'clock (-90). A negative sweep runs counter-clockwise: sweepAngle
         // 0 draws the full ring, and 90 draws -270 degrees.
