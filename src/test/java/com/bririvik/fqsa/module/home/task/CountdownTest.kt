@@ -82,6 +82,8 @@ class CountdownTest {
 
         b.layoutStart.performClick()
         until { record()!!.type == 2 }
+        // The ticking restarts once the save has landed, showing the second after the pause.
+        until { b.tvTime.text == "00:04" }
         seconds(2)
         until { b.tvTime.text == "00:06" }
         // Away with the screen kept: it goes on counting, and coming back adds nothing.
