@@ -41,8 +41,8 @@ object DateUtil {
         val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         //时间戳，精确到毫秒
         val time = fmt.parse(fmt.format(year)).time
-        // 86400000 ms is one day; adding it minus 1 gives 23:59:59.999 of the last day.
-        return Pair(yearFormat.format(year), time + 86400000 - 1)
+        // The next day's midnight minus 1 gives 23:59:59.999 of the last day.
+        return Pair(yearFormat.format(year), addDays(time, 1) - 1)
     }
 
     /**
@@ -63,7 +63,8 @@ object DateUtil {
         val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         //时间戳，精确到毫秒
         val time = fmt.parse(fmt.format(cal.time)).time
-        return Pair(monthFormat.format(time + 86400000 - 1), time + 86400000 - 1)
+        val end = addDays(time, 1) - 1
+        return Pair(monthFormat.format(end), end)
     }
 
     fun getMonthStart(number: Int): Pair<String, Long>{
