@@ -1,5 +1,4 @@
-// Stand-in for the gravity SDK's server settings (cn.gravity.android.AppConfig; obfuscated j_2 at some
-// call sites: t = scheme, u = host, v = port, w = privacy page, x = agreement page), which no registry
+// Stand-in for the gravity SDK's server settings (cn.gravity.android.AppConfig), which no registry
 // serves. The settings point at this machine; a run sets them with -Dfqsa.scheme/host/port, a test by
 // assigning them.
 package cn.gravity.android

@@ -1,5 +1,5 @@
-// Stands in for com.welsalia.base.arch.ArchClickListener, app logic that the first commit imports
-// from the maker's package: the time row of the new-schedule form (AddScheduleActivity).
+// Stand-in for com.welsalia.base.arch.ArchClickListener: app logic that the app imports from the
+// maker's package, the time row of the new-schedule form (AddScheduleActivity).
 package com.welsalia.base.arch
 
 import android.view.View

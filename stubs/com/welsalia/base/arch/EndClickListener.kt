@@ -1,5 +1,5 @@
-// Stands in for com.welsalia.base.arch.EndClickListener, app logic that the first commit imports
-// from the maker's package: the end button of the paused count-up (StartTaskActivity).
+// Stand-in for com.welsalia.base.arch.EndClickListener: app logic that the app imports from the
+// maker's package, the end button of the paused count-up (StartTaskActivity).
 package com.welsalia.base.arch
 
 import android.view.View

@@ -1,5 +1,5 @@
-// Stands in for com.welsalia.base.arch.StopClickListener, app logic that the first commit imports
-// from the maker's package: the pause button of the running count-up (StartTaskActivity).
+// Stand-in for com.welsalia.base.arch.StopClickListener: app logic that the app imports from the
+// maker's package, the pause button of the running count-up (StartTaskActivity).
 package com.welsalia.base.arch
 
 import android.view.View
