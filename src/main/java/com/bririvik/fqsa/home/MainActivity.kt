@@ -237,7 +237,7 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
             mViewBinding.changeTimeFrame.visibility = View.GONE
             mViewBinding.firstClick.visibility = View.GONE
             val intent = Intent(this@MainActivity, SelectTimeActivity::class.java)
-            intent.putExtra(SelectTimeActivity.SOURCE_TYPE, SelectTimeActivity.NOMAL)
+            intent.putExtra(SelectTimeActivity.SOURCE_TYPE, SelectTimeActivity.NORMAL)
             requestDataLauncher.launch(intent)
         }
         // Each swipe writes its guide flag and hides a guide view. Right opens the schedule, left

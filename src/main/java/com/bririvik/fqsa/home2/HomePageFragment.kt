@@ -258,7 +258,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
             mViewBinding.changeTimeFrame.visibility = View.GONE
             mViewBinding.firstClick.visibility = View.GONE
             val intent = Intent(requireContext(), SelectTimeActivity::class.java)
-            intent.putExtra(SelectTimeActivity.SOURCE_TYPE, SelectTimeActivity.NOMAL)
+            intent.putExtra(SelectTimeActivity.SOURCE_TYPE, SelectTimeActivity.NORMAL)
             requestDataLauncher.launch(intent)
         }
         mViewBinding.selectLabel.setOnClickListener {

@@ -58,7 +58,7 @@ class AddScheduleActivity : BaseVMActivity<AddScheduleActivityBinding, AppBaseVi
         mViewBinding.timeLayout.setOnClickListener {
             it.setTouchFeedBack()
             val intent = Intent(this, SelectTimeActivity::class.java)
-            intent.putExtra(SelectTimeActivity.SOURCE_TYPE, SelectTimeActivity.SEPCTIAL)
+            intent.putExtra(SelectTimeActivity.SOURCE_TYPE, SelectTimeActivity.SPECIAL)
             requestDataLauncher.launch(intent)
         }
         mViewBinding.dateLayout.setOnClickListener {

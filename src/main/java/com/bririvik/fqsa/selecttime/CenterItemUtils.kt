@@ -6,11 +6,11 @@ object CenterItemUtils {
      * Returns the item with the smallest differ. Because of <=, a tie goes to the later item. An
      * empty list throws.
      */
-    fun getMinDifferItem(itemHeights: List<CenterViewItem>): CenterViewItem {
-        var resultItem = itemHeights[0]
-        for (i in itemHeights.indices) {
-            if (itemHeights[i].differ <= resultItem.differ) {
-                resultItem = itemHeights[i]
+    fun getMinDifferItem(items: List<CenterViewItem>): CenterViewItem {
+        var resultItem = items[0]
+        for (i in items.indices) {
+            if (items[i].differ <= resultItem.differ) {
+                resultItem = items[i]
             }
         }
         return resultItem

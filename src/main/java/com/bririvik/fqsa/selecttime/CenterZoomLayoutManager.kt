@@ -51,10 +51,10 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                 child.translationX = -200 * scale
                 if (child is FrameLayout) {
                     // The scale never exceeds 1, so ImageView alpha always equals the scale.
-                    for (images in 0 until (child as FrameLayout).childCount) {
-                        if ((child as FrameLayout).getChildAt(images) is ImageView) {
+                    for (index in 0 until child.childCount) {
+                        if (child.getChildAt(index) is ImageView) {
 
-                            ((child as FrameLayout).getChildAt(images) as ImageView).alpha = 1f.coerceAtMost(scale)
+                            (child.getChildAt(index) as ImageView).alpha = 1f.coerceAtMost(scale)
                         }
                     }
                 }

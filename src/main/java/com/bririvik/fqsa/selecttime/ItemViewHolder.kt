@@ -10,5 +10,5 @@ import com.bririvik.fqsa.R
  */
 class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val tvTime: TextView = itemView.findViewById(R.id.tv_time)!!
-    val tvUtil: TextView = itemView.findViewById(R.id.tv_unit)!!
+    val tvUnit: TextView = itemView.findViewById(R.id.tv_unit)!!
 }

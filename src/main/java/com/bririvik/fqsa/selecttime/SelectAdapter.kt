@@ -42,11 +42,11 @@ class SelectAdapter(private val context: Context, private val sourceData: Mutabl
             }
             holder.itemView.visibility = View.VISIBLE
             holder.tvTime.text = sourceData[holderPosition].time
-            holder.tvUtil.visibility = View.VISIBLE
+            holder.tvUnit.visibility = View.VISIBLE
         } else {
             holder.itemView.visibility = View.VISIBLE
             // Types other than 1 and -1 hide the unit with GONE, so the unit takes no space.
-            holder.tvUtil.visibility = View.GONE
+            holder.tvUnit.visibility = View.GONE
             holder.tvTime.text = sourceData[holderPosition].time
             onClick?.let {
                 holder.itemView.setOnClickListener { view ->

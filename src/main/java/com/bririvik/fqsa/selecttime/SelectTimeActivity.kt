@@ -26,8 +26,8 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
 
     companion object {
         val SOURCE_TYPE = "SOURCE_TYPE"
-        val NOMAL = "NOMAL"
-        val SEPCTIAL = "SPECTIAL"
+        val NORMAL = "NOMAL"
+        val SPECIAL = "SPECTIAL"
         val SELECT_TIME = "SELECT_TIME"
     }
 
@@ -35,7 +35,7 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
      * Half the list height in pixels, which is the y of the middle line. It is set on the first
      * layout.
      */
-    private var centerToLiftDistance = 0//居中位置距离左部距离
+    private var centerToTopDistance = 0//居中位置距离左部距离
     /**
      * Number of blank items on each side. It stays 0 until the first layout.
      */
@@ -69,13 +69,13 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
             layoutManager = CenterZoomLayoutManager(this@SelectTimeActivity, RecyclerView.VERTICAL, false)
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         // This listener runs once, because each later layout would otherwise call
                         // setData again and add a second set of items.
                         // removeOnGlobalLayoutListener exists from API 16.
                         mViewBinding.timeSelect.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
-                    centerToLiftDistance = mViewBinding.timeSelect.height / 2
+                    centerToTopDistance = mViewBinding.timeSelect.height / 2
                     // Example: a 1000 px list with 260 px rows gives 1000 / 260 = 3, and (3 + 1) /
                     // 2 = 2 blanks per side.
                     val minItemHeight = UiUtils.dip2px(applicationContext, 130f)
@@ -85,10 +85,10 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
                 }
             })
             // The delay gives the first layout time to run, and childViewHalfCount is read when
-            // the action runs, not when it is posted. NOMAL starts on the first real item, other
+            // the action runs, not when it is posted. NORMAL starts on the first real item, other
             // sources on the second.
             if (intent.getStringExtra(SOURCE_TYPE) != null) {
-                if (getIntent().getStringExtra(SOURCE_TYPE) == NOMAL) {
+                if (getIntent().getStringExtra(SOURCE_TYPE) == NORMAL) {
                     postDelayed({ scrollToCenter(childViewHalfCount ) }, 100)
                 } else {
                     //特训时间滚动
@@ -132,7 +132,7 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
                 source.add(0, SelectTimeItem(-1, "", false))
             }
             if (intent.getStringExtra(SOURCE_TYPE) != null) {
-                if (getIntent().getStringExtra(SOURCE_TYPE) == NOMAL) {
+                if (getIntent().getStringExtra(SOURCE_TYPE) == NORMAL) {
                     source.add((SelectTimeItem(1, "5", false)))
                     source.add((SelectTimeItem(1, "10", false)))
                     source.add((SelectTimeItem(1, "15", false)))
@@ -193,7 +193,7 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
                                 for (i in index - 1..index + 1) {
                                     val childAt: View = recyclerView.layoutManager!!.findViewByPosition(i)!!
                                     val centerY: Int = childAt.top + childAt.height / 2
-                                    centerViewItems.add(CenterItemUtils.CenterViewItem(i, abs(centerToLiftDistance - centerY)))
+                                    centerViewItems.add(CenterItemUtils.CenterViewItem(i, abs(centerToTopDistance - centerY)))
                                     //让这几个item做出点击反馈
                                     childAt.setTouchFeedBack()
                                 }
@@ -248,12 +248,12 @@ class SelectTimeActivity : BaseVMActivity<SelectTimeActivityBinding, SelectTimeV
             //获得当前条目顶部距离recyclerView顶部的距离
             val selectViewTopToParent = selectView.top
             //当前中间条目距离中心位置需要移动的距离
-            val needToMoveDistance = selectViewTopToParent - centerToLiftDistance + selectViewHalfHeight
+            val needToMoveDistance = selectViewTopToParent - centerToTopDistance + selectViewHalfHeight
             // A positive distance means the item's centre is below the middle line. For example,
             // top 500, half height 130 and middle 500 give 130 px of upward scroll.
             Log.i("ccb", """
      
-     居中位置距离左部距离: $centerToLiftDistance
+     居中位置距离左部距离: $centerToTopDistance
      当前居中控件距离左部距离: $selectViewTopToParent
      当前居中控件的一半高度: $selectViewHalfHeight
      滑动后再次移动距离: $needToMoveDistance
