@@ -106,7 +106,7 @@ class MainScheduleActivity : BaseVMActivity<MainScheduleActivityBinding, AppBase
             // A null emission leaves the previous rows on screen.
             if(it!=null) {
                 sourceData.clear()
-                sourceData.addAll(it.toMutableList())
+                sourceData.addAll(it)
                 adapter.notifyDataSetChanged()
             }
         })

@@ -39,12 +39,12 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
         mViewBinding.fitness.title.text = "健身"
         mViewBinding.eat.title.text = "干饭"
         mViewBinding.sleep.title.text = "午休"
-        initSelectStatue()
+        initSelectStatus()
 
 
         mViewBinding.coding.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.coding.content.visibility = View.VISIBLE
             // Must be assigned before closeResult(), which reads this field into the result
             // intent. The value matches the tile's title text.
@@ -54,7 +54,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.absorbed.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.absorbed.content.visibility = View.VISIBLE
             selectLabel = "专注"
             closeResult()
@@ -62,7 +62,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.study.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.study.content.visibility = View.VISIBLE
             selectLabel = "学习"
             closeResult()
@@ -70,7 +70,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.work.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.work.content.visibility = View.VISIBLE
             selectLabel = "工作"
             closeResult()
@@ -78,7 +78,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.read.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.read.content.visibility = View.VISIBLE
             selectLabel = "阅读"
             closeResult()
@@ -86,7 +86,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.fitness.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.fitness.content.visibility = View.VISIBLE
             selectLabel = "健身"
             closeResult()
@@ -94,7 +94,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.eat.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.eat.content.visibility = View.VISIBLE
             selectLabel = "干饭"
             closeResult()
@@ -102,7 +102,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
 
         mViewBinding.sleep.mergeLayout.setOnClickListener {
             it.setTouchFeedBack()
-            initSelectStatue()
+            initSelectStatus()
             mViewBinding.sleep.content.visibility = View.VISIBLE
             selectLabel = "午休"
             closeResult()
@@ -113,7 +113,7 @@ class ScheduleLabelActivity : BaseVMActivity<ScheduleLabelActivityBinding, AppBa
      * Hides every tile's selection marker so that at most one shows once a click handler makes its
      * own visible. INVISIBLE keeps each marker's space, so the tiles do not shift.
      */
-    fun initSelectStatue() {
+    fun initSelectStatus() {
         mViewBinding.coding.content.visibility = View.INVISIBLE
         mViewBinding.absorbed.content.visibility = View.INVISIBLE
         mViewBinding.study.content.visibility = View.INVISIBLE

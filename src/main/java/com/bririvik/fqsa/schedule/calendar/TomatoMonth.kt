@@ -52,9 +52,9 @@ class TomatoMonth @JvmOverloads constructor(context: Context): MonthView(context
         val matrix = Matrix()
         // Both factors come from the background bitmap's size and are applied to the icon bitmap.
         matrix.postScale(widthScale.toFloat(), heightScale.toFloat())
-        val iconBitmap2 = Bitmap.createBitmap(iconBitmap, 0, 0, iconBitmap.width, iconBitmap.height, matrix, true)
+        val scaledIcon = Bitmap.createBitmap(iconBitmap, 0, 0, iconBitmap.width, iconBitmap.height, matrix, true)
         // The icon's top-left corner sits 19dp left of and 12dp above the cell centre.
-        canvas?.drawBitmap(iconBitmap2, cx - UiUtils.dip2px(context, 19f).toFloat(), cy - UiUtils.dip2px(context, 12f).toFloat(), Paint())
+        canvas?.drawBitmap(scaledIcon, cx - UiUtils.dip2px(context, 19f).toFloat(), cy - UiUtils.dip2px(context, 12f).toFloat(), Paint())
         return true
     }
 
@@ -80,8 +80,8 @@ class TomatoMonth @JvmOverloads constructor(context: Context): MonthView(context
             val widthScale = UiUtils.dip2px(context, 28f).toBigDecimal().divide(bitmap.width.toBigDecimal(), 3, RoundingMode.DOWN)
             val matrix = Matrix()
             matrix.postScale(widthScale.toFloat(), heightScale.toFloat())
-            val bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-            canvas.drawBitmap(bitmap2, cx - UiUtils.dip2px(context, 14f).toFloat(), cy - UiUtils.dip2px(context, 9f).toFloat(), Paint())
+            val scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+            canvas.drawBitmap(scaledBitmap, cx - UiUtils.dip2px(context, 14f).toFloat(), cy - UiUtils.dip2px(context, 9f).toFloat(), Paint())
 
         }
     }

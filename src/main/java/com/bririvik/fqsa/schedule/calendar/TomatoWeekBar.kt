@@ -30,7 +30,7 @@ class TomatoWeekBar(context: Context) : WeekBar(context) {
 
     override fun onWeekStartChange(weekStart: Int) {
         for (i in 0 until childCount) {
-            (getChildAt(i) as TextView).text = this.getWeekString_2(i, weekStart)
+            (getChildAt(i) as TextView).text = this.getWeekString(i, weekStart)
         }
     }
 
@@ -41,7 +41,7 @@ class TomatoWeekBar(context: Context) : WeekBar(context) {
      * @param weekStart 第一天
      * @return 星期
      */
-    private fun getWeekString_2(i: Int, weekStart: Int): String {
+    private fun getWeekString(i: Int, weekStart: Int): String {
         val weekString = context.resources.getStringArray(R.array.chinese_week_string_array)
 
         // weekStart 1 uses the array order as is. The array needs at least seven entries.
