@@ -50,7 +50,7 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
      * Month offset from the current month: 0 is this month, negative is earlier and positive is
      * later.
      */
-    private var currentMouth = 0
+    private var currentMonth = 0
     fun init() {
         mViewBinding.recycleView.layoutManager =
             LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
@@ -112,19 +112,19 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
             if (user != null && AhzyLib.userIsVip(requireContext())) {
                 // Opening the month tab always resets to the current month. The arrows then move
                 // relative to it.
-                currentMouth = 0
-                val mouthEndMillisecond = CalenderHelp.nowMonthEndTime(currentMouth)
-                val mouthEnd: String = mouthEndMillisecond.first
-                val nowMouthEnd: Long = mouthEndMillisecond.second
-                val mouthStartMillisecond = CalenderHelp.nowMonthStartTime(currentMouth)
-                val mouthStart: String = mouthStartMillisecond.first
-                val nowMouthStart: Long = mouthStartMillisecond.second
+                currentMonth = 0
+                val monthEndMillisecond = CalenderHelp.nowMonthEndTime(currentMonth)
+                val monthEnd: String = monthEndMillisecond.first
+                val nowMonthEnd: Long = monthEndMillisecond.second
+                val monthStartMillisecond = CalenderHelp.nowMonthStartTime(currentMonth)
+                val monthStart: String = monthStartMillisecond.first
+                val nowMonthStart: Long = monthStartMillisecond.second
                 // Only the end label is shown for a month.
-                mViewBinding.dateTv.text = mouthEnd
-                refreshDate(nowMouthStart, nowMouthEnd)
+                mViewBinding.dateTv.text = monthEnd
+                refreshDate(nowMonthStart, nowMonthEnd)
                 Log.e(
                     TAG,
-                    "ThisMouth : mouthStart:$mouthStart, nowMouthStart:$nowMouthStart, mouthEnd:$mouthEnd, nowMouthEnd:$nowMouthEnd"
+                    "ThisMouth : mouthStart:$monthStart, nowMouthStart:$nowMonthStart, mouthEnd:$monthEnd, nowMouthEnd:$nowMonthEnd"
                 )
                 mViewBinding.todayTv.text = "本月时长"
             }
@@ -173,13 +173,13 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
                     }
 
                     "WEEK" -> {
-                        val beforeWeek = CalenderHelp.nextWeek()
-                        val weekStart = beforeWeek[0]
-                        val nowWeekStart = beforeWeek[1]
-                        val weekEnd = beforeWeek[2]
-                        val nowWeekEnd = beforeWeek[3]
-                        mViewBinding.dateTv.text = beforeWeek[0]?.toString() + "-" + beforeWeek[2]
-                        refreshDate(beforeWeek[1] as Long, beforeWeek[3] as Long)
+                        val nextWeek = CalenderHelp.nextWeek()
+                        val weekStart = nextWeek[0]
+                        val nowWeekStart = nextWeek[1]
+                        val weekEnd = nextWeek[2]
+                        val nowWeekEnd = nextWeek[3]
+                        mViewBinding.dateTv.text = nextWeek[0]?.toString() + "-" + nextWeek[2]
+                        refreshDate(nextWeek[1] as Long, nextWeek[3] as Long)
                         Log.e(
                             TAG,
                             "Next : weekStart:" + weekStart + ", nowWeekStart:" + nowWeekStart + ", weekEnd:" + weekEnd + ", nowWeekEnd:" + nowWeekEnd
@@ -206,18 +206,18 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
                     "MONTH" -> {
                         // The offset is changed before both month bounds are computed, so start
                         // and end always refer to the same month.
-                        currentMouth++
-                        val mouthEndMillisecond = CalenderHelp.nowMonthEndTime(currentMouth)
-                        val mouthEnd: String = mouthEndMillisecond.first
-                        val nowMouthEnd: Long = mouthEndMillisecond.second
-                        val mouthStartMillisecond = CalenderHelp.nowMonthStartTime(currentMouth)
-                        val mouthStart: String = mouthStartMillisecond.first
-                        val nowMouthStart: Long = mouthStartMillisecond.second
-                        mViewBinding.dateTv.text = mouthEnd
-                        refreshDate(nowMouthStart, nowMouthEnd)
+                        currentMonth++
+                        val monthEndMillisecond = CalenderHelp.nowMonthEndTime(currentMonth)
+                        val monthEnd: String = monthEndMillisecond.first
+                        val nowMonthEnd: Long = monthEndMillisecond.second
+                        val monthStartMillisecond = CalenderHelp.nowMonthStartTime(currentMonth)
+                        val monthStart: String = monthStartMillisecond.first
+                        val nowMonthStart: Long = monthStartMillisecond.second
+                        mViewBinding.dateTv.text = monthEnd
+                        refreshDate(nowMonthStart, nowMonthEnd)
                         Log.e(
                             TAG,
-                            "Next : mouthStart:$mouthStart, nowMouthStart:$nowMouthStart, mouthEnd:$mouthEnd, nowMouthEnd:$nowMouthEnd"
+                            "Next : mouthStart:$monthStart, nowMouthStart:$nowMonthStart, mouthEnd:$monthEnd, nowMouthEnd:$nowMonthEnd"
                         )
                     }
                 }
@@ -272,18 +272,18 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
                     }
 
                     "MONTH" -> {
-                        currentMouth--
-                        val mouthEndMillisecond = CalenderHelp.nowMonthEndTime(currentMouth)
-                        val mouthEnd: String = mouthEndMillisecond.first
-                        val nowMouthEnd: Long = mouthEndMillisecond.second
-                        val mouthStartMillisecond = CalenderHelp.nowMonthStartTime(currentMouth)
-                        val mouthStart: String = mouthStartMillisecond.first
-                        val nowMouthStart: Long = mouthStartMillisecond.second
-                        mViewBinding.dateTv.text = mouthEnd
-                        refreshDate(nowMouthStart, nowMouthEnd)
+                        currentMonth--
+                        val monthEndMillisecond = CalenderHelp.nowMonthEndTime(currentMonth)
+                        val monthEnd: String = monthEndMillisecond.first
+                        val nowMonthEnd: Long = monthEndMillisecond.second
+                        val monthStartMillisecond = CalenderHelp.nowMonthStartTime(currentMonth)
+                        val monthStart: String = monthStartMillisecond.first
+                        val nowMonthStart: Long = monthStartMillisecond.second
+                        mViewBinding.dateTv.text = monthEnd
+                        refreshDate(nowMonthStart, nowMonthEnd)
                         Log.e(
                             TAG,
-                            "Before : mouthStart:$mouthStart, nowMouthStart:$nowMouthStart, mouthEnd:$mouthEnd, nowMouthEnd:$nowMouthEnd"
+                            "Before : mouthStart:$monthStart, nowMouthStart:$nowMonthStart, mouthEnd:$monthEnd, nowMouthEnd:$nowMonthEnd"
                         )
                     }
                 }
@@ -345,7 +345,7 @@ class MainReportFragment : MYBaseFragment<MainReportFragmentBinding, MainReportV
                 val data = mViewModel.getAllData()
                 mViewBinding.todayTime.text = UiUtils.cal(data.second.toInt(), "小时", "分钟")
                 mViewBinding.allTime.text = UiUtils.cal(data.first.toInt(), "小时", "分钟")
-                mViewBinding.tvTomatoCount.text = mViewModel.getSuccessTask().toInt().toString()
+                mViewBinding.tvTomatoCount.text = mViewModel.getSuccessTask().toString()
             }
         }
     }

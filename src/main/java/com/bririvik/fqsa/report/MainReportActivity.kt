@@ -36,7 +36,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
 
     private val calendar = Calendar.getInstance()
 
-    private var currentMouth: Int = 0
+    private var currentMonth: Int = 0
 
     private var mChangeYear = calendar.get(Calendar.YEAR)
 
@@ -103,11 +103,11 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                     return@setOnClickListener
                 }
                 changeDateType = "MONTH"
-                currentMouth = 0
-                val dayMouthEnd = CalenderHelp.nowMonthEndTime(0)
-                val dayMouth = CalenderHelp.nowMonthStartTime(0)
-                dateTv.text = dayMouthEnd.first
-                refreshDate(dayMouth.second, dayMouthEnd.second)
+                currentMonth = 0
+                val monthEnd = CalenderHelp.nowMonthEndTime(0)
+                val monthStart = CalenderHelp.nowMonthStartTime(0)
+                dateTv.text = monthEnd.first
+                refreshDate(monthStart.second, monthEnd.second)
                 todayTv.text = "本月时长"
             }
             yearFrame.setOnClickListener {
@@ -131,12 +131,12 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                 it.setTouchFeedBack()
                 when (changeDateType) {
                     "DAY" -> {
-                        val dayToday = CalenderHelp.nextDay()
-                        dateTv.text = dayToday.first
-                        refreshDate(dayToday.second, dayToday.third)
+                        val nextDay = CalenderHelp.nextDay()
+                        dateTv.text = nextDay.first
+                        refreshDate(nextDay.second, nextDay.third)
                         Log.e(
                             TAG,
-                            "Next : dayStart:${dayToday.second}, dayEnd:${dayToday.third}, dayStr:${dayToday.first}"
+                            "Next : dayStart:${nextDay.second}, dayEnd:${nextDay.third}, dayStr:${nextDay.first}"
                         )
                     }
                     "WEEK" -> {
@@ -152,8 +152,8 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                         // The offset is counted from the current month and changed before both
                         // calls, so start and end fall in the same month. Zero is the current
                         // month.
-                        val nextMonthEnd = CalenderHelp.nowMonthEndTime(++currentMouth)
-                        val nextMonth = CalenderHelp.nowMonthStartTime(currentMouth)
+                        val nextMonthEnd = CalenderHelp.nowMonthEndTime(++currentMonth)
+                        val nextMonth = CalenderHelp.nowMonthStartTime(currentMonth)
 
                         dateTv.text = nextMonthEnd.first
                         refreshDate(nextMonth.second, nextMonthEnd.second)
@@ -180,33 +180,33 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                 it.setTouchFeedBack()
                 when (changeDateType) {
                     "DAY" -> {
-                        val dayToday = CalenderHelp.prevDay()
-                        dateTv.text = dayToday.first
-                        refreshDate(dayToday.second, dayToday.third)
+                        val prevDay = CalenderHelp.prevDay()
+                        dateTv.text = prevDay.first
+                        refreshDate(prevDay.second, prevDay.third)
                         Log.e(
                             TAG,
-                            "Next : dayStart:${dayToday.second}, dayEnd:${dayToday.third}, dayStr:${dayToday.first}"
+                            "Next : dayStart:${prevDay.second}, dayEnd:${prevDay.third}, dayStr:${prevDay.first}"
                         )
 
                     }
                     "WEEK" -> {
-                        val nextWeek = CalenderHelp.beforeWeek()
-                        dateTv.text = "${nextWeek[0]}-${nextWeek[2]}"
-                        refreshDate(nextWeek[1] as Long, nextWeek[3] as Long)
+                        val prevWeek = CalenderHelp.beforeWeek()
+                        dateTv.text = "${prevWeek[0]}-${prevWeek[2]}"
+                        refreshDate(prevWeek[1] as Long, prevWeek[3] as Long)
                         Log.e(
                             TAG,
-                            "Next : weekStart:${nextWeek[0]}, nowWeekStart:${nextWeek[1]}, weekEnd:${nextWeek[2]}, nowWeekEnd:${nextWeek[3]}"
+                            "Next : weekStart:${prevWeek[0]}, nowWeekStart:${prevWeek[1]}, weekEnd:${prevWeek[2]}, nowWeekEnd:${prevWeek[3]}"
                         )
                     }
                     "MONTH" -> {
-                        val nextMonthEnd = CalenderHelp.nowMonthEndTime(--currentMouth)
-                        val nextMonth = CalenderHelp.nowMonthStartTime(currentMouth)
+                        val prevMonthEnd = CalenderHelp.nowMonthEndTime(--currentMonth)
+                        val prevMonth = CalenderHelp.nowMonthStartTime(currentMonth)
 
-                        dateTv.text = nextMonthEnd.first
-                        refreshDate(nextMonth.second, nextMonthEnd.second)
+                        dateTv.text = prevMonthEnd.first
+                        refreshDate(prevMonth.second, prevMonthEnd.second)
                         Log.e(
                             TAG,
-                            "Next : mouthStart:${nextMonth.first}, nowMouthStart:${nextMonth.second}, mouthEnd:${nextMonthEnd.first}, nowMouthEnd:${nextMonthEnd.second}"
+                            "Next : mouthStart:${prevMonth.first}, nowMouthStart:${prevMonth.second}, mouthEnd:${prevMonthEnd.first}, nowMouthEnd:${prevMonthEnd.second}"
                         )
                     }
                     "YEAR" -> {
@@ -284,7 +284,7 @@ class MainReportActivity : BaseVMActivity<MainReportActivityBinding, MainReportV
                 UiUtils.cal(allTime.second.toInt(), "小时", "分钟")
             mViewBinding.allTime.text =
                 UiUtils.cal(allTime.first.toInt(), "小时", "分钟")
-            mViewBinding.tvTomatoCount.text = mViewModel.getSuccessTask().toInt().toString()
+            mViewBinding.tvTomatoCount.text = mViewModel.getSuccessTask().toString()
         }
     }
 

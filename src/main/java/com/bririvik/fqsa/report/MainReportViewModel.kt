@@ -41,9 +41,9 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
 
         val taskRecords = taskRecordDao.getCompletedInRange(start, end)
 
-        val results = taskRecordDao.getByResultInRange(0, start, end)
+        val failedResults = taskRecordDao.getByResultInRange(0, start, end)
 
-        val suclessResult = taskRecordDao.getByResultInRange(1, start, end)
+        val successResults = taskRecordDao.getByResultInRange(1, start, end)
 
         // The total over completed records in the range is the denominator for every label's
         // share.
@@ -52,31 +52,31 @@ class MainReportViewModel(application: Application) : BaseViewModel(application)
         }
 
         for ((i, label) in DBManager.dataBase.labelDao().getAll().withIndex()) {
-            val r = DBManager.dataBase.taskRecordDao().getCompletedByLabelInRange(label.label, start, end)
+            val labelRecords = DBManager.dataBase.taskRecordDao().getCompletedByLabelInRange(label.label, start, end)
             var subTimePool: Long = 0
-            for (record in r) {
+            for (record in labelRecords) {
                 subTimePool += record.userTime
             }
             // Guards the divide below, which would throw ArithmeticException when there is no time
             // in the range.
-            val t = if (allTimePool == 0L) {
+            val ratio = if (allTimePool == 0L) {
                 0
             } else {
                 // 100的精度转换
-                val precent = BigDecimal(100)
+                val hundred = BigDecimal(100)
                 // The quotient is cut to two decimals before scaling, so the share is a whole
                 // percent; 2 of 3 gives 0.67, so 67. Shares are rounded one by one, so they need
                 // not sum to 100.
                 BigDecimal(subTimePool)
                     .divide(BigDecimal(allTimePool), 2, RoundingMode.HALF_DOWN)
-                    .multiply(precent)
+                    .multiply(hundred)
                     .toInt()
             }
             // Backgrounds repeat every four labels, so the fifth label reuses the first one.
-            list.add(ReportItem(label.label, subTimePool, t, bgArray[i % bgArray.size]))
+            list.add(ReportItem(label.label, subTimePool, ratio, bgArray[i % bgArray.size]))
         }
 
-        return Triple(list, suclessResult.size, results.size)
+        return Triple(list, successResults.size, failedResults.size)
     }
 
     suspend fun getAllData(): Pair<Long, Long> {
