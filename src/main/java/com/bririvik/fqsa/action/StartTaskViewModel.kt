@@ -14,17 +14,17 @@ class StartTaskViewModel : BaseViewModel{
 
     constructor(application: Application) : super(application)
 
-    private val completeLiveDate = MediatorLiveData<TaskRecord>()
+    private val completeLiveData = MediatorLiveData<TaskRecord>()
 
     fun getSchedule():LiveData<TaskRecord> {
 
-        completeLiveDate.addSource(
+        completeLiveData.addSource(
             DBManager.dataBase.taskRecordDao().getIncompleteLive()
         ) {
             // A null or empty result posts nothing, so observers keep the last task.
             if (!it.isNullOrEmpty()) {
                 // Only the first pending task is kept; the rest are deleted
-                completeLiveDate.postValue(it[0])
+                completeLiveData.postValue(it[0])
                 // The list is copied so the emitted one stays untouched. Index 0 is the task being
                 // shown.
                 val errorRecord = ArrayList(it)
@@ -40,7 +40,7 @@ class StartTaskViewModel : BaseViewModel{
                 }
             }
         }
-        return completeLiveDate
+        return completeLiveData
     }
 
     /**

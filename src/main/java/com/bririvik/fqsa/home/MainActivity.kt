@@ -107,7 +107,7 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
      */
     fun getTomato() {
         if (spGetBoolean(this, "first_main", false)) {
-            createTomatoFormDB()
+            createTomatoFromDB()
         } else {
             //首次进入时预置番茄
             tomatos = 36
@@ -138,8 +138,8 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
             imageView.setImageResource(drawable)
             val tomatoWidth = UiUtils.dip2px(applicationContext, dp)
             val tomatoHeight = UiUtils.dip2px(applicationContext, dp)
-            val vto = FrameLayout.LayoutParams(tomatoWidth, tomatoHeight)
-            collisionView.addView(imageView, vto)
+            val layoutParams = FrameLayout.LayoutParams(tomatoWidth, tomatoHeight)
+            collisionView.addView(imageView, layoutParams)
         }
     }
 
@@ -385,7 +385,7 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
      * Elements 1 and 3 of thisWeek are cast to Long and used as the bounds of the count query;
      * type 1 gives red tomatoes and type 0 gives blue ones.
      */
-    fun createTomatoFormDB() {
+    fun createTomatoFromDB() {
         lifecycleScope.launch {
             val thisWeek = CalenderHelp.thisWeek()
             val redTomato = spGetBoolean(this@MainActivity, "sp_show_red_tomato", true)

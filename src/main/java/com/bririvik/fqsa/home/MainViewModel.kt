@@ -70,7 +70,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
         return DBManager.dataBase.taskRecordDao().getIncompleteOrdered().size
     }
 
-    suspend fun getTomatoCount(type: Int, startTimeA: Long, endTimeB: Long): Int {
-        return DBManager.dataBase.taskRecordDao().countByResultInRange(type, startTimeA, endTimeB) ?: 0
+    suspend fun getTomatoCount(type: Int, startTime: Long, endTime: Long): Int {
+        return DBManager.dataBase.taskRecordDao().countByResultInRange(type, startTime, endTime) ?: 0
     }
 }

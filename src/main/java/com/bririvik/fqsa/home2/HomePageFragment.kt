@@ -50,7 +50,6 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 
 class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>() {
     /**
@@ -59,13 +58,13 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
     override val mViewModel: MainViewModel by lazy { ViewModelProviders.of(requireActivity()).get(MainViewModel::class.java) }
     var activityCallBack: FragmentCallBack? = null
         private set
-    private var animate: ValueAnimator? = null
+    private var animator: ValueAnimator? = null
 
     /**
      * VibratorManager only exists from API 31; earlier releases use VIBRATOR_SERVICE directly.
      */
     private val vib by lazy {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
                 requireContext().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.defaultVibrator;
@@ -123,7 +122,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
     fun getTomato() {
         val first = requireContext().spGetBoolean(FIRST_MAIN, false)
         if (first) {
-            createTomatoFormDB()
+            createTomatoFromDB()
         } else {
             tomatos = 48
             createTomato(R.mipmap.tomato_blue, 4, 30F)
@@ -210,8 +209,6 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                     // readings (2, 1.5) arrive as (-2, 7.5).
                     val y = it.values[1] * 5F
                     mViewBinding.collisionView.onSensorChanged(-x, y)
-                    val xx = abs(oldx - x)
-                    val yy = abs(oldy - y)
                 }
             }
         }
@@ -365,7 +362,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         return requireContext().spGetBoolean(label, true)
     }
 
-    fun createTomatoFormDB() {
+    fun createTomatoFromDB() {
         tomatos = 0
         lifecycleScope.launch {
             // Only the second and fourth components are used; the casts throw if thisWeek()
@@ -396,7 +393,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
     fun waveAnimate() {
         // Skips the animator when all three hint flags have been cleared; an unwritten flag counts
         // as true.
-        if (!requireContext().spGetBoolean(FIST_BOTTOM, true) &&
+        if (!requireContext().spGetBoolean(FIRST_BOTTOM, true) &&
             !requireContext().spGetBoolean(FIRST_LEFT, true) &&
             !requireContext().spGetBoolean(FIRST_RIGHT, true)
         ) {
@@ -406,7 +403,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         // bottom and right waves sit 100 px out and their hints 200 px out, while the left pair
         // sits at -100 and -200. At dx = 1 every offset is 0, so each wave slides in and its hint
         // travels twice as far.
-        animate = ValueAnimator.ofFloat(1F, 0F, 1F).also {
+        animator = ValueAnimator.ofFloat(1F, 0F, 1F).also {
             it.duration = 5000
             it.repeatCount = ValueAnimator.INFINITE
             it.interpolator = AccelerateDecelerateInterpolator()
@@ -416,7 +413,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                 val moveValue = mViewBinding.leftWave.getRight()
                 // Flags are re-read on every frame, so clearing one hides that wave and its hint
                 // on the next frame without restarting the animator.
-                if (requireContext().spGetBoolean(FIST_BOTTOM, true)) {
+                if (requireContext().spGetBoolean(FIRST_BOTTOM, true)) {
                     mViewBinding.bottomWave.translationY =
                         moveValue - moveValue * dx
                     mViewBinding.firstBottom.translationY =
@@ -453,7 +450,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         super.onDestroyView()
         // The animator repeats forever, so it is cancelled here to stop its updates on the destroyed
         // view; a new view starts a new one.
-        animate?.cancel()
+        animator?.cancel()
     }
 
     fun vired() {
@@ -465,7 +462,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
         private const val FIRST_MAIN = "first_main"
         private const val SP_SHOW_RED_TOMATO = "sp_show_red_tomato"
         private const val SP_SHOW_BLUE_TOMATO = "sp_show_blue_tomato"
-        private const val FIST_BOTTOM = "fist_bottom"
+        private const val FIRST_BOTTOM = "fist_bottom"
         private const val FIRST_LEFT = "first_left"
         private const val FIRST_RIGHT = "first_right"
     }
