@@ -5,9 +5,9 @@ package com.bririvik.fqsa.home2
  */
 interface FragmentCallBack {
 
-    fun scroller()
+    fun enableScroll()
 
-    fun noScroller()
+    fun disableScroll()
 
     fun fragmentFinish()
 

@@ -59,9 +59,9 @@ class HomePageViewPage : MYBaseFragment<ActivityMainBinding, MainViewModel>() {
                     // swipes. Any other page gives swipes back to it.
                     if (position == 1) {
                         this@HomePageViewPage.spPutCommit("fist_bottom", false)
-                        activityCallBack?.noScroller()
+                        activityCallBack?.disableScroll()
                     } else {
-                        activityCallBack?.scroller()
+                        activityCallBack?.enableScroll()
                     }
                 }
             })

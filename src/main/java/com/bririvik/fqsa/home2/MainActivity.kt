@@ -84,11 +84,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Fragm
      * Called by HomePageViewPage when it leaves its second page, so swiping between the three
      * pages works again.
      */
-    override fun scroller() {
+    override fun enableScroll() {
         mViewBinding.viewPage.isUserInputEnabled = true
     }
 
-    override fun noScroller() {
+    override fun disableScroll() {
         mViewBinding.viewPage.isUserInputEnabled = false
     }
 
