@@ -40,7 +40,6 @@ class TomatoMonth @JvmOverloads constructor(context: Context): MonthView(context
     override fun onDrawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean): Boolean {
         val cx = x + mItemWidth / 2
         val cy = y + mItemHeight / 2
-        val top = y + mItemHeight / 6
         val circleDrawable = ContextCompat.getDrawable(context, R.mipmap.calendar_selected_bg) as BitmapDrawable
         val bitmap = circleDrawable.bitmap
         val iconDrawable = ContextCompat.getDrawable(context, R.mipmap.calendar_tomato_selected) as BitmapDrawable
