@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.CommonUtil
+import com.bririvik.fqsa.R
 import com.bririvik.fqsa.databinding.FragmentMineBinding
 import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainViewModel
@@ -62,7 +63,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         if (show != null) {
             PreferenceUtil.putBoolean(this@MineFragment, type, !show)
             // icon reflects the newly stored state
-            (image as ImageView).setImageResource(if (!show) 2131624027 else 2131624026)
+            (image as ImageView).setImageResource(if (!show) R.mipmap.switch_select else R.mipmap.switch_no_select)
         }
         // Only these two keys notify the main view model. postValue is safe from any thread.
         if (type == "sp_show_red_tomato" || type == "sp_show_blue_tomato")

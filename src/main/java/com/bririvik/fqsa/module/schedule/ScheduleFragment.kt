@@ -16,6 +16,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapterItemListener
 import com.google.gson.Gson
+import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.common.ListHelper
 import com.bririvik.fqsa.databinding.FragmentScheduleBinding
@@ -110,7 +111,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
         getBinding().recyclerViewNor.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         getBinding().recyclerViewNor.adapter = object : CommonAdapter<ScheduleRecord>(
-            8, 5, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
+            BR.viewModel, BR.onClickListener, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
                 override fun onItemClick(
                     viewBinding: ViewDataBinding,
                     adapter: ListAdapter<Any, RecyclerView.ViewHolder>,
@@ -128,7 +129,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                holder.binding.setVariable(5, ScheduleMenuClickListener(this@ScheduleFragment, position))
+                holder.binding.setVariable(BR.onClickListener, ScheduleMenuClickListener(this@ScheduleFragment, position))
                 holder.binding.executePendingBindings()
             }
 
@@ -137,7 +138,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
         getBinding().recyclerViewSel.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         getBinding().recyclerViewSel.adapter = object : CommonAdapter<ScheduleRecord>(
-            8, 5, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
+            BR.viewModel, BR.onClickListener, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
                 override fun onItemClick(
                     viewBinding: ViewDataBinding,
                     adapter: ListAdapter<Any, RecyclerView.ViewHolder>,
@@ -153,7 +154,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                holder.binding.setVariable(5, ScheduleMenuClickListener(this@ScheduleFragment, position))
+                holder.binding.setVariable(BR.onClickListener, ScheduleMenuClickListener(this@ScheduleFragment, position))
                 holder.binding.executePendingBindings()
             }
 

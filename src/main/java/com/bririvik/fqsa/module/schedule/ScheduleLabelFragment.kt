@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapterItemListener
+import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.common.ListHelper
 import com.bririvik.fqsa.databinding.FragmentScheduleLabelBinding
@@ -38,7 +39,7 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
         getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         getBinding().recyclerView.adapter = object : CommonAdapter<Label>(
-            8, 0, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
+            BR.viewModel, BR._all, ListHelper.getSimpleItemCallback(), object : CommonAdapterItemListener {
                 override fun onItemClick(
                     viewBinding: ViewDataBinding,
                     adapter: ListAdapter<Any, RecyclerView.ViewHolder>,

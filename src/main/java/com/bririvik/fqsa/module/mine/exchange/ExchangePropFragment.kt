@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.common.ListHelper
 import com.bririvik.fqsa.databinding.FragmentExchangePropBinding
@@ -51,7 +52,7 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = object : CommonAdapter<PropItem>(
-            8, 5, diffCallback = ListHelper.getSimpleItemCallback(),
+            BR.viewModel, BR.onClickListener, diffCallback = ListHelper.getSimpleItemCallback(),
             itemClick = { item, position ->
                 // An owned prop is put to use in place of the current one; any other is bought.
                 selectedItem = item

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.bririvik.fqsa.BR
+import com.bririvik.fqsa.R
 import com.bririvik.fqsa.databinding.FragmentMemberBinding
 import com.bririvik.fqsa.module.main.MainActivity
 import com.bririvik.fqsa.module.mine.member.adapter.ImageAdapter
@@ -138,12 +140,12 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
 
     override fun getGoodItemBrId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getGoodItemLayoutId(): Int {
         // 布局资源 id
-        return 2131558622
+        return R.layout.item_member_price
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

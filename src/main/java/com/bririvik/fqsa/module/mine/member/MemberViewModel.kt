@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.bririvik.fqsa.R
 import com.bririvik.fqsa.module.login.LoginActivity
 
 class MemberViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
@@ -15,9 +16,9 @@ class MemberViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) 
 
 
     val bannerImageResIds = listOf(
-        2131623989,
-        2131623990,
-        2131623991
+        R.mipmap.img_banner_01,
+        R.mipmap.img_banner_02,
+        R.mipmap.img_banner_03
     )
 
     /**

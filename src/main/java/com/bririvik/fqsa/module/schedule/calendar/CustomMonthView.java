@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
+import com.bririvik.fqsa.R;
 
 /**
  * Month view that draws filled circles for today and for the selected day, and a small dot on days
@@ -73,12 +74,12 @@ public class CustomMonthView extends MonthView {
         selectedCirclePaint.setAntiAlias(true);
         selectedCirclePaint.setStyle(Paint.Style.FILL);
         selectedCirclePaint.setStrokeWidth(2);
-        selectedCirclePaint.setColor(ContextCompat.getColor(context, 2131099745));
+        selectedCirclePaint.setColor(ContextCompat.getColor(context, R.color.c_f9d2b2));
 
         currentDayCirclePaint.setAntiAlias(true);
         currentDayCirclePaint.setStyle(Paint.Style.FILL);
         currentDayCirclePaint.setStrokeWidth(2);
-        currentDayCirclePaint.setColor(ContextCompat.getColor(context, 2131099744));
+        currentDayCirclePaint.setColor(ContextCompat.getColor(context, R.color.c_e1ebdc));
     }
 
     /**
