@@ -6,7 +6,7 @@ import com.bririvik.fqsa.databinding.DialogCommonConfirmBinding
 import com.rainy.dialog.CommonBindDialog
 import confirm.CommonConfirmViewModel
 import event.UserLogoutEvent
-import eventbus.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
 class AccountConfirmDialog(
@@ -25,7 +25,7 @@ class AccountConfirmDialog(
             AhzyCommon.logout()
         }.onSuccess {
             // 通知用户状态改变
-            EventBusHolder.getDefault().post(UserLogoutEvent())
+            EventBus.getDefault().post(UserLogoutEvent())
             // The logout event is posted before the page closes, so listeners see the state change
             // first.
             fragment.onToolbarBackPress()

@@ -3,7 +3,7 @@ package com.bririvik.fqsa.module.mine.exchange
 import android.content.Context
 import app.database.DatabaseHolder
 import event.ChangePropEvent
-import eventbus.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 
 suspend fun ExchangePropFragment.saveCurrentPropIndex() {
     // Without a selection nothing is updated, posted or stored.
@@ -12,7 +12,7 @@ suspend fun ExchangePropFragment.saveCurrentPropIndex() {
     current.use = true
     current.selected = true
     DatabaseHolder.dataBase.exchangePropDao().update(current)
-    EventBusHolder.getDefault().post(ChangePropEvent(current.index))
+    EventBus.getDefault().post(ChangePropEvent(current.index))
 
     // The index is also persisted in the package-named preferences file; apply() writes
     // asynchronously.

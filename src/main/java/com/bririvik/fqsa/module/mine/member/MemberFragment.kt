@@ -18,10 +18,10 @@ import com.bririvik.fqsa.module.main.MainActivity
 import com.bririvik.fqsa.module.mine.member.adapter.ImageAdapter
 import com.to.aboomy.pager2banner.IndicatorView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import statusbar.StatusBarHelper
 import ui.font.vibrateIfEnabled
-import viewmodel.ViewModelStoreWrapper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>() {
 
@@ -49,9 +49,9 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         getViewModel(
             null,
             null,
-            { ViewModelStoreWrapper(viewModelStore) },
+            { ViewModelOwner(viewModelStore) },
             MemberViewModel::class,
-            { ParametersHolder(arrayOf<Any?>(arguments).toMutableList()) }
+            { DefinitionParameters(arrayOf<Any?>(arguments).toMutableList()) }
         )
     }
 
