@@ -30,8 +30,8 @@ class AddScheduleActivity : Activity() {
     var timeTv: TextView? = null
     var dateTv: TextView? = null
     var calendarView: CalendarView? = null
-    var selectedDate: String? = null
-    var todayDate: String? = null
+    var shownMonth: String? = null
+    var pickedDate: String? = null
     var selectedTime: String? = null
     var selectedLabel: String? = null
     var note: String? = null
@@ -54,10 +54,10 @@ class AddScheduleActivity : Activity() {
         dateTv = findViewById(R.id.date_tv)
         calendarView = findViewById(R.id.calendarView)
 
-        // The header shows "year.month" while selectedDate keeps "year-month". The month-change
+        // The header shows "year.month" while shownMonth keeps "year-month". The month-change
         // listener below refreshes both together.
         dateTv?.setText("${calendarView!!.curYear}.${calendarView!!.curMonth}")
-        selectedDate = "${calendarView!!.curYear}-${calendarView!!.curMonth}"
+        shownMonth = "${calendarView!!.curYear}-${calendarView!!.curMonth}"
 
         findViewById<TextView>(R.id.btn_back)!!.setOnClickListener(BackOrPrevClickListener(this, 0))
         findViewById<TextView>(R.id.btn_save)!!.setOnClickListener(SaveOrNextClickListener(this, 0))
@@ -69,7 +69,7 @@ class AddScheduleActivity : Activity() {
 
         calendarView?.setOnMonthChangeListener { year, month ->
             dateTv?.text = "$year.$month"
-            selectedDate = "$year-$month"
+            shownMonth = "$year-$month"
         }
 
         calendarView?.setOnCalendarSelectListener(CalendarSelectListener(this))
@@ -78,7 +78,7 @@ class AddScheduleActivity : Activity() {
         // text always has one shape.
         val todayFormatted = SimpleDateFormat("yyyy-M-d", Locale.getDefault()).format(System.currentTimeMillis())
         dateButton?.text = todayFormatted
-        todayDate = todayFormatted
+        pickedDate = todayFormatted
     }
 
     @SuppressLint("SetTextI18n")

@@ -8,7 +8,7 @@ import com.haibin.calendarview.CalendarView;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Copies a clicked date into the activity's date button and into todayDate.
+ * Copies a clicked date into the activity's date button and into pickedDate.
  */
 public final class CalendarSelectListener implements CalendarView.OnCalendarSelectListener {
     public final AddScheduleActivity activity;
@@ -27,8 +27,8 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
                 // Parts are not zero-padded: month 3 and day 7 end the text in "-3-7".
                 dateButton.setText(calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
             }
-            // Set even when dateButton is null, so todayDate still follows the click.
-            activity.setTodayDate(calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
+            // Set even when dateButton is null, so pickedDate still follows the click.
+            activity.setPickedDate(calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
         }
     }
 

@@ -20,7 +20,7 @@ class SaveOrNextClickListener(private val activity:AddScheduleActivity,private v
                     activity.note.isNullOrEmpty() -> "请输入标题"
                     activity.selectedLabel == null -> "请选择标签"
                     activity.selectedTime == null -> "请选择时长"
-                    activity.todayDate == null -> "请选择时间"
+                    activity.pickedDate == null -> "请选择时间"
                     else -> {
                         // GlobalScope keeps the insert running outside the activity lifecycle;
                         // finish is called only after insert returns.
@@ -30,8 +30,8 @@ class SaveOrNextClickListener(private val activity:AddScheduleActivity,private v
                                     0,
                                     activity.note!!,
                                     activity.selectedLabel!!,
-                                    activity.todayDate!!.substringBeforeLast("-"),
-                                    activity.todayDate!!,
+                                    activity.pickedDate!!.substringBeforeLast("-"),
+                                    activity.pickedDate!!,
                                     activity.selectedTime!!,
                                     false
                                 )

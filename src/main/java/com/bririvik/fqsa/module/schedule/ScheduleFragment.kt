@@ -149,7 +149,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
             }, null
         ) {
             init {
-                submitList(obtainViewModel().selectedList)
+                submitList(obtainViewModel().completedList)
             }
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -201,19 +201,19 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
     fun loadSchedulesForDate(date: String) {
         val dataBase = DatabaseHolder.dataBase
         dayData?.removeObservers(viewLifecycleOwner)
-        val scheduleFlow = dataBase.scheduleRecordDao().queryByDate(date)
-        dayData = scheduleFlow
-        scheduleFlow.observe(viewLifecycleOwner, {
+        val schedules = dataBase.scheduleRecordDao().queryByDate(date)
+        dayData = schedules
+        schedules.observe(viewLifecycleOwner, {
             if (it != null) {
                 LogUtil.logger.log("******待办事务********")
                 LogUtil.logger.log(Gson().toJson(it))
                 // Each emission rebuilds both lists from scratch. A record whose complete flag is
                 // null counts as not done.
                 obtainViewModel().normalList.clear()
-                obtainViewModel().selectedList.clear()
+                obtainViewModel().completedList.clear()
                 it.forEach { db ->
                     if (db.complete == true) {
-                        obtainViewModel().selectedList.add(db)
+                        obtainViewModel().completedList.add(db)
                     } else {
                         obtainViewModel().normalList.add(db)
                     }
@@ -229,12 +229,12 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                     getBinding().layoutScheduleNor.visibility = View.GONE
                 }
 
-                if (obtainViewModel().selectedList.isNotEmpty() && obtainViewModel().selectedList.size != 0) {
+                if (obtainViewModel().completedList.isNotEmpty() && obtainViewModel().completedList.size != 0) {
                     //有数据
                     getBinding().layoutScheduleSel.visibility = View.VISIBLE
                     getBinding().layoutScheduleEmpty.visibility = View.GONE
 
-                    (getBinding().recyclerViewSel.adapter as CommonAdapter<ScheduleRecord>).submitList(obtainViewModel().selectedList)
+                    (getBinding().recyclerViewSel.adapter as CommonAdapter<ScheduleRecord>).submitList(obtainViewModel().completedList)
                     getBinding().recyclerViewSel.adapter?.notifyDataSetChanged()
                 } else {
                     getBinding().layoutScheduleSel.visibility = View.GONE
@@ -263,9 +263,9 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
     fun loadSchedulesForMonth(yearMonth: String) {
         val dataBase = DatabaseHolder.dataBase
         monthData?.removeObservers(viewLifecycleOwner)
-        val scheduleFlow = dataBase.scheduleRecordDao().queryByMonth(yearMonth)
-        monthData = scheduleFlow
-        scheduleFlow.observe(viewLifecycleOwner, {
+        val schedules = dataBase.scheduleRecordDao().queryByMonth(yearMonth)
+        monthData = schedules
+        schedules.observe(viewLifecycleOwner, {
             if (it != null) {
                 LogUtil.logger.log("========$yearMonth" + "的事务列表=========")
                 LogUtil.logger.log(Gson().toJson(it))

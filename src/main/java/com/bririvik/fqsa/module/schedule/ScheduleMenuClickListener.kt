@@ -18,7 +18,7 @@ class ScheduleMenuClickListener(private val fragment: ScheduleFragment, private 
                 confirm.setOnClickListener(DateConfirmClickListener(fragment, this, position))
             }.show()
             R.id.tv_delete -> fragment.lifecycleScope.launch { deleteNormalSchedule(fragment, position) }
-            R.id.tv_delete_done -> fragment.lifecycleScope.launch { deleteSelectedSchedule(fragment, position) }
+            R.id.tv_delete_done -> fragment.lifecycleScope.launch { deleteCompletedSchedule(fragment, position) }
         }
     }
 }

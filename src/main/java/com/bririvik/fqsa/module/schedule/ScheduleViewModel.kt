@@ -11,7 +11,7 @@ class ScheduleViewModel(app: Application): MYBaseViewModel(app) {
      * The schedule actions index these lists by position, so contents must match their adapters.
      */
     val normalList =    ArrayList<ScheduleRecord>()
-    val selectedList =  ArrayList<ScheduleRecord>()
+    val completedList =  ArrayList<ScheduleRecord>()
     val inputText = MutableLiveData("")
 
 }

@@ -62,7 +62,7 @@ class ScheduleFragmentTest {
         waitUntil("the day's list") { fragment.obtainViewModel().normalList.size == 1 }
         assertEquals(String.format("%02d月%02d日", month, day), fragment.obtainViewModel().inputText.value)
         assertEquals(listOf("读书"), fragment.obtainViewModel().normalList.map { it.title })
-        assertEquals(listOf("跑步"), fragment.obtainViewModel().selectedList.map { it.title })
+        assertEquals(listOf("跑步"), fragment.obtainViewModel().completedList.map { it.title })
         assertEquals(View.VISIBLE, binding.layoutScheduleNor.visibility)
         assertEquals(View.VISIBLE, binding.layoutScheduleSel.visibility)
         assertEquals(View.GONE, binding.layoutScheduleEmpty.visibility)

@@ -46,13 +46,13 @@ class ScheduleRowActionsTest {
         val (_, fragment) = schedulePage()
         val model = fragment.obtainViewModel()
         val binding = fragment.getBinding()
-        waitUntil("today's list") { model.normalList.size == 2 && model.selectedList.size == 1 }
+        waitUntil("today's list") { model.normalList.size == 2 && model.completedList.size == 1 }
 
         tap(binding.recyclerViewNor, model.normalList, "读书", R.id.tv_done)
-        waitUntil("读书 done") { model.selectedList.any { it.title == "读书" } }
+        waitUntil("读书 done") { model.completedList.any { it.title == "读书" } }
         assertEquals(true, allSchedules().single { it.title == "读书" }.complete)
 
-        tap(binding.recyclerViewSel, model.selectedList, "写作", R.id.tv_delete_done)
+        tap(binding.recyclerViewSel, model.completedList, "写作", R.id.tv_delete_done)
         waitUntil("写作 deleted") { allSchedules().none { it.title == "写作" } }
 
         // The last cell of the dialog's grid lies in the next month.

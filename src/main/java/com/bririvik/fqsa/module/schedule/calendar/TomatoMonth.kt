@@ -54,14 +54,14 @@ class TomatoMonth(context: Context) : MonthView(context) {
         val topPadding = mItemHeight / 6
         // The cast throws ClassCastException unless the resource decodes to a BitmapDrawable.
         val blue: Bitmap = (ContextCompat.getDrawable(context, R.drawable.bg_calenderview_solar_blue) as BitmapDrawable).bitmap
-        val vector: Bitmap = (ContextCompat.getDrawable(context, R.drawable.ic_report_edit_item) as BitmapDrawable).bitmap
+        val editIcon: Bitmap = (ContextCompat.getDrawable(context, R.drawable.ic_report_edit_item) as BitmapDrawable).bitmap
         // The target is 28dp over the bitmap side, truncated to 3 decimals. If this yields 84 and
         // the bitmap is 120 tall, the factor is 0.700. A zero side throws ArithmeticException.
         val yScaleFactor: BigDecimal = BigDecimal(TimeUtil.dpToPx(context, 28f)).divide(BigDecimal(blue.getHeight()), 3, RoundingMode.DOWN);
         val xScaleFactor: BigDecimal = BigDecimal(TimeUtil.dpToPx(context, 28f)).divide(BigDecimal(blue.getWidth()), 3, RoundingMode.DOWN);
         val matrix: Matrix = Matrix()
         matrix.postScale(xScaleFactor.toFloat(), yScaleFactor.toFloat())
-        val resizedBitmap: Bitmap = Bitmap.createBitmap(vector, 0, 0, vector.getWidth(), vector.getHeight(), matrix, true)
+        val resizedBitmap: Bitmap = Bitmap.createBitmap(editIcon, 0, 0, editIcon.getWidth(), editIcon.getHeight(), matrix, true)
         // Offset from the cell centre: 19dp left and 12dp up.
         canvas?.drawBitmap(resizedBitmap, cx.toFloat() - TimeUtil.dpToPx(context, 19f), cy.toFloat() - TimeUtil.dpToPx(context, 12f), Paint())
         return true
