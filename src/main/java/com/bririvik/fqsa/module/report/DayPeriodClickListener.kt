@@ -26,9 +26,9 @@ class DayPeriodClickListener(private val activity: MainReportActivity, private v
                 // A signed-in VIP passes directly; anyone else needs canAccess
                 if (!(SessionHelper.currentUser(activity) != null && CommonUtil.checkVip()) && !CommonManager.canAccess(activity)) return
 
-                val (todayStr, todayDay, realTodayDay) = DateUtil.getToday()
+                val (todayStr, todayStart, todayEnd) = DateUtil.getToday()
                 activity.getBinding().dateTv.setText(todayStr)
-                activity.loadReportData(todayDay, realTodayDay)
+                activity.loadReportData(todayStart, todayEnd)
                 activity.getBinding().todayTv.setText("今日时长")
             }
             else -> {

@@ -160,8 +160,8 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
             periodType = "DAY"
 
             // 获取今天的开始时间和结束时间
-            val (dateTv, startTime, endTime) = DateUtil.getToday()
-            binding.dateTv.text = dateTv
+            val (todayStr, startTime, endTime) = DateUtil.getToday()
+            binding.dateTv.text = todayStr
 
             loadReportData(startTime, endTime)
             binding.noVipTips.visibility= View.GONE
@@ -219,8 +219,8 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
                         binding.allTime.text = it.first.toInt().formatDuration()
                     }
 
-                    val todayNum = mViewModel.loadReportCount()
-                    binding.tvTomatoCount.text = todayNum.toString()
+                    val tomatoCount = mViewModel.loadReportCount()
+                    binding.tvTomatoCount.text = tomatoCount.toString()
                 }
             }
         }
@@ -269,7 +269,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
     fun loadReportData(startTime: Long, endTime: Long) {
         LogUtil.d("startTime:${startTime};endTime:${endTime}")
         lifecycleScope.launch {
-            val (newReportItems, homeTimeRecordsSize, homeTimeRecordsSize1) =mViewModel.loadReportSource(startTime, endTime)
+            val (newReportItems, succeededCount, failedCount) =mViewModel.loadReportSource(startTime, endTime)
             // Sorting ascending by time and then reversing leaves the items in descending order of
             // time. Reversing an empty or single-item list is harmless.
             if (newReportItems.size > 1) {
@@ -283,8 +283,8 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
             reportItems.addAll(newReportItems)
             updateItemWidths()
             reportAdapter.notifyDataSetChanged()
-            binding.readTomato.text = homeTimeRecordsSize.toString()
-            binding.blueTomato.text = homeTimeRecordsSize1.toString()
+            binding.readTomato.text = succeededCount.toString()
+            binding.blueTomato.text = failedCount.toString()
 
             var lastTotal = 0L
             newReportItems.forEach {

@@ -126,8 +126,8 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
         val mList = arrayListOf<ReportItem>()
         val dao = DatabaseHolder.dataBase.taskRecordDao()
         val list = dao.getCompletedInRange(startTime, endTime)
-        val taskList0 = dao.getByResultInRange(0, startTime, endTime)
-        val taskList1 = dao.getByResultInRange(1, startTime, endTime)
+        val failedList = dao.getByResultInRange(0, startTime, endTime)
+        val succeededList = dao.getByResultInRange(1, startTime, endTime)
         val allTime = list.sumOf { it.userTime }
         val labels = DatabaseHolder.dataBase.labelDao().getAll()
         percents.clear()
@@ -142,7 +142,7 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
             // The share is rounded to two decimals with HALF_DOWN and then scaled to a whole
             // percent. For example, 1 of 3 gives 0.33, which becomes 33. Shares add up to less
             // than 100 after rounding, and a zero total avoids dividing by zero.
-            val radio = if (allTime != 0L) {
+            val ratio = if (allTime != 0L) {
                 BigDecimal(labelSum).divide(
                     BigDecimal(allTime),
                     2,
@@ -153,18 +153,18 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
             }
             // Labels whose share rounds down to 0 percent are left out of both the list and the
             // chart data.
-            if (radio > 0) {
+            if (ratio > 0) {
                 mList.add(
                     ReportItem(
                         type = labelItem.label,
                         time = labelSum,
-                        ratio = radio,
+                        ratio = ratio,
                         backGround = iconResIds[index % 8],
                         textColor = colorHexes[index % 8],
                         bgColor = colorResIds[index % 8]
                     )
                 )
-                percents.add(1.0f * radio)
+                percents.add(1.0f * ratio)
                 colorResList.add(colorResIds[index % 8])
                 colorHexList.add(colorHexes[index % 8])
             }
@@ -173,7 +173,7 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
         LogUtil.print(Gson().toJson(mList))
         // The second value counts records with result 1 and the third counts result 0, both within
         // the range.
-        return Triple(mList, taskList1.size, taskList0.size)
+        return Triple(mList, succeededList.size, failedList.size)
     }
 
     suspend fun loadReportCount(): Int {
