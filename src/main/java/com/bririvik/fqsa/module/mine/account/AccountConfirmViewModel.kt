@@ -9,7 +9,7 @@ import event.UserLogoutEvent
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
-class AccountConfirmDialog(
+class AccountConfirmViewModel(
     private val dialog: Dialog?,
     private val fragment: AccountManageFragment,
     private val bindDialog: CommonBindDialog<DialogCommonConfirmBinding>,

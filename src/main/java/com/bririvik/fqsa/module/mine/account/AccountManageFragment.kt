@@ -39,7 +39,7 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
                 // flag decides both the message and the button label.
                 setAction { binding, dialog ->
                     binding.viewModel =
-                        AccountConfirmDialog(dialog, this@AccountManageFragment, this,
+                        AccountConfirmViewModel(dialog, this@AccountManageFragment, this,
                             if (isLogoutMode) "是否确认注销该账号，注销后该账号所有信息将丢失" else "是否确认退出当前账号？",
                             if (isLogoutMode) "注销" else "退出")
                 }

@@ -27,7 +27,7 @@ class ExchangeItemCoroutine(
         val selectedItem = fragment.viewModel.props.value?.get(position)
         selectedItem?.own = true
         selectedItem?.let {
-            insertExchangeRecord(selectedItem)
+            saveExchangedProp(selectedItem)
         }
         fragment.viewModel.loadProps()
         LogUtil.logger.print("*****当前数据****")

@@ -6,6 +6,6 @@ import app.database.PropItem
 /**
  * Suspends until the DAO update returns, so callers need a coroutine.
  */
-suspend fun insertExchangeRecord(item: PropItem) {
+suspend fun saveExchangedProp(item: PropItem) {
     DatabaseHolder.dataBase.exchangePropDao().update(item)
 }
