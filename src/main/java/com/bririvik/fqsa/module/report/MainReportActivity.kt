@@ -305,7 +305,6 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
                 "${hours}h${minutes}m"
             } else {
                 val minutes = totalTimeSeconds / 60
-                val seconds = totalTimeSeconds % 60
                 "0h${minutes}m"
             }
             circleItems.clear()

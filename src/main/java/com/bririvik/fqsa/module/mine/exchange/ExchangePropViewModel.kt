@@ -1,7 +1,6 @@
 package com.bririvik.fqsa.module.mine.exchange
 
 import android.app.Application
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.database.DatabaseHolder
 import app.database.PropItem
@@ -31,10 +30,6 @@ class ExchangePropViewModel(app: Application) : MYBaseViewModel(app) {
      * 当前使用的道具Id
      */
     val selectedPropId = MutableLiveData<Int>()
-
-    init {
-        MediatorLiveData<Any>()
-    }
 
     var listener: ExchangeDoneListener? = null
 

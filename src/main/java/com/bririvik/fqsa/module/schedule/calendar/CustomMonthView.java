@@ -62,14 +62,10 @@ public class CustomMonthView extends MonthView {
         // At density 2.0, dotOffset is 6 px, so the dot centre sits 18 px above the bottom of the
         // cell.
         dotOffset = dpToPx(getContext(), 3);
-        int selectedTextWidth = dpToPx(getContext(), 7);
 
         // dpToPx returns an int, so dotRadius is a whole number of pixels: at density 1.5, 2 * 1.5
         // + 0.5 = 3.5 becomes 3.
         dotRadius = dpToPx(context, 2f);
-
-        float selectTextHeight = selectTextPaint.getFontMetrics().descent;
-        int deltaHeight = dpToPx(getContext(), 1);
 
         selectedCirclePaint.setAntiAlias(true);
         selectedCirclePaint.setStyle(Paint.Style.FILL);

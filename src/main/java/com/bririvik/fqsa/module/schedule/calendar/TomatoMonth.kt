@@ -33,7 +33,6 @@ class TomatoMonth(context: Context) : MonthView(context) {
         // Rounds 2dp down to whole pixels. At density 3 this is 3 * 2 + 0.5 = 6.5, which becomes
         // 6px.
         radius = (context.resources.displayMetrics.density * 2 + 0.5f).toInt().toFloat()
-        val h: Float = context.resources.displayMetrics.density * 2 + 0.5f
     }
 
     override fun onDrawScheme(canvas: Canvas, calendar: Calendar?, x: Int, y: Int) {
@@ -51,7 +50,6 @@ class TomatoMonth(context: Context) : MonthView(context) {
     override fun onDrawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean): Boolean {
         val cx = x + mItemWidth / 2
         val cy = y + mItemHeight / 2
-        val topPadding = mItemHeight / 6
         // The cast throws ClassCastException unless the resource decodes to a BitmapDrawable.
         val blue: Bitmap = (ContextCompat.getDrawable(context, R.drawable.bg_calenderview_solar_blue) as BitmapDrawable).bitmap
         val editIcon: Bitmap = (ContextCompat.getDrawable(context, R.drawable.ic_report_edit_item) as BitmapDrawable).bitmap
