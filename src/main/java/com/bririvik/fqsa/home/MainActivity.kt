@@ -312,7 +312,7 @@ class MainActivity : BaseVMActivity<HomePageFragmentBinding, MainViewModel>() {
 
                             val customerEditTextDialog = CustomerEditTextDialog(this@MainActivity)
 
-                            customerEditTextDialog.onCLick = {
+                            customerEditTextDialog.onClick = {
                                 mViewModel.insertLab(it)
                             }
 

@@ -292,7 +292,7 @@ class HomePageFragment : MYBaseFragment<HomePageFragmentBinding, MainViewModel>(
                                     toast("标签最多不能超过15个")
                                 } else {
                                     val dialog = CustomerEditTextDialog(requireContext()).also {
-                                        it.onCLick = {
+                                        it.onClick = {
                                             mViewModel.insertLab(it)
                                         }
                                     }

@@ -12,14 +12,14 @@ class CustomerEditTextDialog(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.label_edittext_dialog
     }
-    var onCLick: ((String) -> Unit)? = null
+    var onClick: ((String) -> Unit)? = null
     override fun onCreate() {
         val editText = findViewById<EditText>(R.id.et_label)!!
         val textView = findViewById<TextView>(R.id.tv_save)!!
         // The entered text is passed on as typed, so an empty field arrives as an empty string;
         // the popup closes only after the callback returns.
         textView.setOnClickListener {
-            onCLick?.invoke(editText.text.toString())
+            onClick?.invoke(editText.text.toString())
             dismiss()
         }
     }

@@ -140,7 +140,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
                 if (time == "正计时") {
                     mViewModel.durationText.set(time)
                     PreferenceUtil.put(this, "sp_pre_time", time)
-                } else durations.indexOf((time.toLongOrNull() ?: 0) * 60).also { i -> if (i != -1) mViewModel.sortFun(i) }
+                } else durations.indexOf((time.toLongOrNull() ?: 0) * 60).also { i -> if (i != -1) mViewModel.selectDuration(i) }
             }
 
 

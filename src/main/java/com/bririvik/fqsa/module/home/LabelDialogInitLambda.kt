@@ -12,7 +12,7 @@ import com.welsalia.common.util.CommonUtil
 import com.bririvik.fqsa.databinding.DialogBottomLabelBinding
 import com.bririvik.fqsa.module.login.LoginActivity
 import com.bririvik.fqsa.module.main.insertLabel
-import com.bririvik.fqsa.module.main.saveLabel
+import com.bririvik.fqsa.module.main.deleteLabel
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import com.lxj.xpopup.XPopup
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -34,7 +34,7 @@ class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogB
         mAdapter.itemClickListener = { position ->
             if (isEdit.element) {
                 // In edit mode a tap saves the label on the IO dispatcher instead of selecting it.
-                fragment.mViewModel.viewModelScope.launch(Dispatchers.IO) { saveLabel(labels[position]) }
+                fragment.mViewModel.viewModelScope.launch(Dispatchers.IO) { deleteLabel(labels[position]) }
             } else {
                 // The label is shown, stored as the preferred label and the sheet closes.
                 fragment.mViewModel.focusLabel.set(labels[position].label)
@@ -57,7 +57,7 @@ class LabelDialogInitLambda(private val bottomDialog: CommonBottomDialog<DialogB
                             bottomDialog.toast("标签最多不能超过15个")
                         }else{
                             val editDialog = CustomerEditTextDialog(bottomDialog.requireContext()).apply {
-                                onCLick = {
+                                onClick = {
                                     fragment.mViewModel.viewModelScope.launch(Dispatchers.IO) { insertLabel(it) }
                                 }
                             }

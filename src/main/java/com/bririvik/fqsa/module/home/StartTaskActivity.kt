@@ -157,7 +157,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                     viewModel.record.userTime = userTime
                 }
             }
-            viewModel.deleteRecord()
+            viewModel.saveRecord()
 
             //去休息一下
             IntentBuilder(this@StartTaskActivity).startFragment(RestFragment::class.java)
@@ -365,7 +365,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                         lifecycleScope.launch {
                             viewModel.record.userTime++
                             viewModel.record.residue = remainingSeconds
-                            viewModel.deleteRecord()
+                            viewModel.saveRecord()
                         }
                     }
                     // Decrements after display, so the screen shows the value from the start of
@@ -381,7 +381,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                     lifecycleScope.launch {
                         viewModel.record.userTime++
                         viewModel.record.residue = remainingSeconds
-                        viewModel.deleteRecord()
+                        viewModel.saveRecord()
                     }
                     // Increments after display and after saving, in the same way as the countdown.
                     remainingSeconds++
@@ -413,7 +413,7 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
                     // finishTaskAndRecord.
                     viewModel.record.result = false
                     viewModel.record.complete = true
-                    viewModel.deleteRecord()
+                    viewModel.saveRecord()
 
                     //  展示一个弹窗
                     RecordRemindDialog().apply {

@@ -16,7 +16,7 @@ class StartTaskViewModel(app: Application) : MYBaseViewModel(app) {
     val recordsLiveData: LiveData<TaskRecord?> = MediatorLiveData<TaskRecord?>()
 
     /**
-     * Must be assigned before deleteRecord runs, or access throws
+     * Must be assigned before saveRecord runs, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var record: TaskRecord
@@ -32,7 +32,7 @@ class StartTaskViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Saves the current record.
      */
-    suspend fun deleteRecord() {
+    suspend fun saveRecord() {
         DatabaseHolder.dataBase.taskRecordDao().update(record)
     }
 }

@@ -47,7 +47,7 @@ class MainViewModel(app: Application) : AhzyViewModel(app) {
     val durations = longArrayOf(300, 600, 900, 1500, 1800, 2700, 3600, 5400)
 
     /** Picks durations[index]: shown as "MM:00" and kept under "sp_pre_time". */
-    fun sortFun(index: Int) {
+    fun selectDuration(index: Int) {
         val text = String.format(Locale.ROOT, "%02d:00", durations[index] / 60)
         durationText.set(text)
         PreferenceUtil.put(getApplication<Application>(), "sp_pre_time", text)

@@ -4,7 +4,7 @@ import app.database.DatabaseHolder
 import app.database.Label
 
 // Removes the label and the records stored under it
-suspend fun saveLabel(label: Label) {
+suspend fun deleteLabel(label: Label) {
     DatabaseHolder.dataBase.labelDao().delete(label)
     // Records match on the label text.
     DatabaseHolder.dataBase.taskRecordDao().deleteByLabel(label.label)

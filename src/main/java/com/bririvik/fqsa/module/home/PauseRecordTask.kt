@@ -1,12 +1,12 @@
 package com.bririvik.fqsa.module.home
 
-class IncrementTaskTypeThreeTask(
+class PauseRecordTask(
     private val activity: StartTaskActivity,
 ) {
     suspend fun run() {
         // Adds one second of use and switches the record to type 3 before saving it.
         activity.viewModel.record.userTime++
         activity.viewModel.record.type = 3
-        activity.viewModel.deleteRecord()
+        activity.viewModel.saveRecord()
     }
 }

@@ -2,7 +2,7 @@ package com.bririvik.fqsa.module.home
 
 import android.os.SystemClock
 
-class IncrementTaskTypeTwoTask(
+class ResumeRecordTask(
     private val activity: StartTaskActivity,
 ) {
     suspend fun run() {
@@ -12,6 +12,6 @@ class IncrementTaskTypeTwoTask(
         // startTime moves on past the pause, so the count-up goes on from the time shown.
         activity.viewModel.record = activity.viewModel.record
             .copy(startTime = SystemClock.elapsedRealtime() - activity.remainingSeconds * 1000)
-        activity.viewModel.deleteRecord()
+        activity.viewModel.saveRecord()
     }
 }
