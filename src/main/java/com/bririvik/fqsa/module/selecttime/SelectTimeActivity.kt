@@ -40,7 +40,7 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
 
     override val mViewModel: SelectTimeViewModel by viewModel()
 
-    val itemDistances = arrayListOf<SelectedTime>()
+    val itemDistances = arrayListOf<ItemDistance>()
 
     val interpolator = DecelerateInterpolator()
 
@@ -94,17 +94,9 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
         }
         val viewHeight = centerView.height / 2
 
-        val viewLeft2CenterYDistance = centerView.top
-        val CenterYDistance = centerY
+        val viewTop = centerView.top
         // 使该控件中心与列表中心对齐所需的移动距离
-        val onceMoveDistance = viewLeft2CenterYDistance + viewHeight - CenterYDistance
-        """
-
-     居中位置距离左部距离: $CenterYDistance
-     当前居中控件距离左部距离: $viewLeft2CenterYDistance
-     当前居中控件的一半高度: $viewHeight
-     滑动后再次移动距离: $onceMoveDistance
-     """.trimIndent()
+        val onceMoveDistance = viewTop + viewHeight - centerY
 
         binding.timeSelect.smoothScrollBy(
             0,

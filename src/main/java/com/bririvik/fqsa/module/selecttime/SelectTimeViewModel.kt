@@ -19,7 +19,7 @@ class SelectTimeViewModel(application: Application) : BaseViewModel(application)
 
     init {
         // This order fixes what each stored index means.
-        var initPropArraySet = arrayListOf(
+        propIconIds = arrayListOf(
             R.drawable.draw_prop_beixing1,
             R.drawable.draw_prop_beixing2,
             R.drawable.draw_prop_weixing1,
@@ -27,7 +27,6 @@ class SelectTimeViewModel(application: Application) : BaseViewModel(application)
             R.drawable.draw_prop_yuzhou1,
             R.drawable.draw_prop_yuzhou2
         )
-        propIconIds = initPropArraySet
     }
 
 

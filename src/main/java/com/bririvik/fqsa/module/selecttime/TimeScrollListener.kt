@@ -22,24 +22,23 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
         //滚动时的处理逻辑
         if (centerChildViewPosition != 0) {
             for (i in centerChildViewPosition - 1 .. centerChildViewPosition + 1) {
-                val GetSpecialView = recyclerView.layoutManager!!.findViewByPosition(i)
-                val viewLeft2CenterYDistance = GetSpecialView!!.top
-                val viewHeight = GetSpecialView.height / 2
-                val viewCenterYDistance = viewLeft2CenterYDistance + viewHeight
-                // SelectedTime carries the position in hour and the pixel distance from centerY in
-                // minute.
-                activity.itemDistances.add(SelectedTime(i, abs(activity.centerY - viewCenterYDistance)))
-                vibrateIfEnabled(GetSpecialView)
+                val itemView = recyclerView.layoutManager!!.findViewByPosition(i)
+                val viewTop = itemView!!.top
+                val viewHeight = itemView.height / 2
+                val viewCenterYDistance = viewTop + viewHeight
+                // ItemDistance carries the position and the pixel distance from centerY.
+                activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterYDistance)))
+                vibrateIfEnabled(itemView)
             }
             // 找出距离中心线最近的item
             var shortestDistance = activity.itemDistances[0]
             for (i in activity.itemDistances.indices) {
                 // With <=, a tie goes to the later position.
-                if (activity.itemDistances[i].minute <= shortestDistance.minute) {
+                if (activity.itemDistances[i].distance <= shortestDistance.distance) {
                     shortestDistance = activity.itemDistances[i]
                 }
             }
-            centerChildViewPosition = shortestDistance.hour
+            centerChildViewPosition = shortestDistance.position
             LogUtil.log("centerChildViewPosition：$centerChildViewPosition")
         }
         // centerItem runs only when the nearest item changes, not on every scrolled pixel.
@@ -70,21 +69,21 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
                     activity.itemDistances.clear()
                     if (centerPosition != 0) {
                         for (i in centerPosition - 1 .. centerPosition + 1) {
-                            val GetSpecialView = recyclerView.layoutManager!!.findViewByPosition(i)
-                            val viewLeft2CenterYDistance = GetSpecialView!!.top
-                            val viewHeight = GetSpecialView.height / 2
-                            val viewCenterYDistance = viewLeft2CenterYDistance + viewHeight
-                            activity.itemDistances.add(SelectedTime(i, abs(activity.centerY - viewCenterYDistance)))
-                            vibrateIfEnabled(GetSpecialView)
+                            val itemView = recyclerView.layoutManager!!.findViewByPosition(i)
+                            val viewTop = itemView!!.top
+                            val viewHeight = itemView.height / 2
+                            val viewCenterYDistance = viewTop + viewHeight
+                            activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterYDistance)))
+                            vibrateIfEnabled(itemView)
                         }
                         // 找出距离中心线最近的item
                         var shortestDistance = activity.itemDistances[0]
                         for (i in activity.itemDistances.indices) {
-                            if (activity.itemDistances[i].minute <= shortestDistance.minute) {
+                            if (activity.itemDistances[i].distance <= shortestDistance.distance) {
                                 shortestDistance = activity.itemDistances[i]
                             }
                         }
-                        centerPosition = shortestDistance.hour
+                        centerPosition = shortestDistance.position
                     }
                     activity.centerItem(centerPosition)
                 }
@@ -102,21 +101,21 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
                     activity.itemDistances.clear()
                     if (centerPosition != 0) {
                         for (i in centerPosition - 1 .. centerPosition + 1) {
-                            val GetSpecialView = recyclerView.layoutManager!!.findViewByPosition(i)
-                            val viewLeft2CenterYDistance = GetSpecialView!!.top
-                            val viewHeight = GetSpecialView.height / 2
-                            val viewCenterYDistance = viewLeft2CenterYDistance + viewHeight
-                            activity.itemDistances.add(SelectedTime(i, abs(activity.centerY - viewCenterYDistance)))
-                            vibrateIfEnabled(GetSpecialView)
+                            val itemView = recyclerView.layoutManager!!.findViewByPosition(i)
+                            val viewTop = itemView!!.top
+                            val viewHeight = itemView.height / 2
+                            val viewCenterYDistance = viewTop + viewHeight
+                            activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterYDistance)))
+                            vibrateIfEnabled(itemView)
                         }
                         // 找出距离中心线最近的item
                         var shortestDistance = activity.itemDistances[0]
                         for (i in activity.itemDistances.indices) {
-                            if (activity.itemDistances[i].minute <= shortestDistance.minute) {
+                            if (activity.itemDistances[i].distance <= shortestDistance.distance) {
                                 shortestDistance = activity.itemDistances[i]
                             }
                         }
-                        centerPosition = shortestDistance.hour
+                        centerPosition = shortestDistance.position
                     }
                     LogUtil.log("滑动的position："+centerPosition)
                 }
