@@ -21,7 +21,6 @@ import android.widget.ImageView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
-import androidx.core.view.allViews
 import androidx.core.view.forEach
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -159,15 +158,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
                 if (it.sensor.type == Sensor.TYPE_ACCELEROMETER) {
                     // Takes values[0] and values[1] only; accelerometer events carry three values.
                     val (x, y) = it.values
-                    val x1 = 0.0f  // 静止状态下X轴的默认值
-                    val y1 = 0.0f    // 静止状态下Y轴的默认值
                     // 施加重力模拟
                     val ax = x * 1f
                     // x is negated and y scaled five times before they form the gravity vector
                     // below.
                     val ay = y * 5f
-                    val manager = mViewBinding.collisionView
-                    manager.forEach { view ->
+                    mViewBinding.collisionView.forEach { view ->
                         (view.getTag(R.id.circle) as Body?)?.let { myBody ->
                             val gravity = Vec2(-ax, ay)
                             val position = myBody.transform.p
@@ -193,10 +189,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
                         }
 
                     }
-
-
-                    val deltaX = Math.abs(x1 - x)
-                    val deltaY = Math.abs(y1 - y)
 
                 }
             }
@@ -231,10 +223,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
         if (PreferenceUtil.getBoolean(requireContext(), "first_main", false)) {
             lifecycleScope.launch {
 
-                val focusRecordCount = mViewModel
-                val breaksRecordCount = mViewModel
-                val mapFocusCounts = focusRecordCount.getMapFocusCounts()
-                val mapBreaksCounts = breaksRecordCount.getMapBreaksCounts()
+                val mapFocusCounts = mViewModel.getMapFocusCounts()
+                val mapBreaksCounts = mViewModel.getMapBreaksCounts()
 
                 // A size missing from the map adds no tomatoes of that size.
                 mapFocusCounts[30]?.let {
@@ -314,7 +304,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
         // Matches are collected first and removed afterwards, because removing inside this index
         // loop would shift later children.
         for (i in 0 until mViewBinding.collisionView.childCount) {
-            mViewBinding.collisionView.allViews
             val childAt = mViewBinding.collisionView.getChildAt(i)
             if (childAt.tag != null && childAt.tag == "tomato") {
                 removeViews.add(childAt)

@@ -64,7 +64,7 @@ class HomeViewPageFragment : MYBaseFragment<FragmentHomeViewpagerBinding, MainVi
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mViewBinding.viewPage.vibrateIfEnabled()
-                // Reaching the report page clears the "fist_bottom" flag and calls onStart. Every
+                // Reaching the report page clears the "fist_bottom" flag and calls onDisableSwipe. Every
                 // other page calls onReset.
                 if (position == 1) {
                     PreferenceUtil.save(this@HomeViewPageFragment, "fist_bottom", false)

@@ -333,7 +333,6 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
             }
             binding.todayTime.text = hours.toString() + "h" + minutes + "m"
 
-            binding.allTime.text
             // 圈圈数据更新
             circleItems.clear()
             // Each loaded item must carry a bgColor, or the !! throws. The ring gets one slice per

@@ -138,20 +138,20 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
     ): Triple<ArrayList<ReportItem>, Int, Int> {
         val items = arrayListOf<ReportItem>()
 
-        val mTotalRecords =
+        val completedRecords =
             DatabaseHolder.dataBase.taskRecordDao().getCompletedInRange(
                 start,
                 end
             )
 
-        val singleTimeRecords =
+        val failedRecords =
             DatabaseHolder.dataBase.taskRecordDao().getByResultInRange(
                 0,
                 start,
                 end
             )
 
-        val tenTimeRecords =
+        val succeededRecords =
             DatabaseHolder.dataBase.taskRecordDao().getByResultInRange(
                 1,
                 start,
@@ -160,9 +160,9 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
 
         // Only completed records in the range are summed, and this total is the divisor for every
         // label share.
-        var mTotalTime = 0L
-        mTotalRecords.forEach {
-            mTotalTime += it.userTime
+        var totalTime = 0L
+        completedRecords.forEach {
+            totalTime += it.userTime
         }
 
         val labels = DatabaseHolder.dataBase.labelDao().getAll()
@@ -186,8 +186,8 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
             // 33. Shares under half a percent become 0, and shares may sum below 100. A zero total
             // gives 0 for every label.
             val percent =
-                if (mTotalTime != 0L) BigDecimal(time).divide(
-                    BigDecimal(mTotalTime),
+                if (totalTime != 0L) BigDecimal(time).divide(
+                    BigDecimal(totalTime),
                     2,
                     RoundingMode.HALF_DOWN
                 ).multiply(
@@ -214,7 +214,7 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
         LogUtil.logger.print("*****getReportSource*****")
         LogUtil.logger.print(Gson().toJson(items))
         // Returns items, then the count of result-1 records, then the count of result-0 records.
-        return Triple(items, tenTimeRecords.size, singleTimeRecords.size)
+        return Triple(items, succeededRecords.size, failedRecords.size)
     }
 
     suspend fun loadTotals(): Pair<Long, Long> {

@@ -22,9 +22,7 @@ class SourceListConsumer(private  val model: StartTaskViewModel): (List<TaskReco
                     // Deletion runs on IO in the view model scope, so it is cancelled if the model
                     // is cleared.
                     model.viewModelScope.launch(Dispatchers.IO) {
-                        val database = DatabaseHolder.dataBase
-                        val taskRecordDao = database.taskRecordDao()
-                        toRemove.let { it1 -> taskRecordDao.deleteMultiple(it1.filterNotNull()) }
+                        DatabaseHolder.dataBase.taskRecordDao().deleteMultiple(toRemove.filterNotNull())
 
                     }
                 }
