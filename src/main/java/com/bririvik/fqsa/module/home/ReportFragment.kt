@@ -297,25 +297,25 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
         LogUtil.log("startTime:${startTimestamp};endTime:${endTimestamp}")
         // Each call starts its own coroutine, and results are applied when that load finishes.
         lifecycleScope.launch {
-            val nDataPair = mViewModel.loadReportSource(startTimestamp, endTimestamp)
+            val reportSource = mViewModel.loadReportSource(startTimestamp, endTimestamp)
             // 先排序，再反转
-            nDataPair.first.sortBy { it.time }
-            nDataPair.first.reverse()
+            reportSource.first.sortBy { it.time }
+            reportSource.first.reverse()
 
 
             reportItems.clear()
-            LogUtil.log(Gson().toJson(nDataPair.first))
-            reportItems.addAll(nDataPair.first)
+            LogUtil.log(Gson().toJson(reportSource.first))
+            reportItems.addAll(reportSource.first)
             // Widths are computed before notifyDataSetChanged so rows bind with their new widths.
             calculateItemWidths()
             adapter.notifyDataSetChanged()
 
             // 番茄信息更新
-            binding.readTomato.text = nDataPair.second.toString()
-            binding.blueTomato.text = nDataPair.third.toString()
+            binding.readTomato.text = reportSource.second.toString()
+            binding.blueTomato.text = reportSource.third.toString()
 
             // 当前日期专注总时间填充
-            val totalDuration = nDataPair.first.sumOf {
+            val totalDuration = reportSource.first.sumOf {
                 it.time
             }
             // The summed item times are treated as seconds and leftover seconds are dropped. 13500

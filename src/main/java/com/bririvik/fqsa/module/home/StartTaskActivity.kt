@@ -83,8 +83,8 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
         /**
          * 添加自定义字体路径
          */
-        val fontArimo = Typeface.createFromAsset(assets, "fonts/systb.ttf")
-        mViewBinding.tvTime.setTypeface(fontArimo)
+        val font = Typeface.createFromAsset(assets, "fonts/systb.ttf")
+        mViewBinding.tvTime.setTypeface(font)
 
         mViewBinding.layoutStop.setOnClickListener(StopClickListener(this, 2))
         mViewBinding.layoutEnd.setOnClickListener(EndClickListener(this, 4))

@@ -92,11 +92,11 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
         if (centerView == null) {
             return
         }
-        val viewHeight = centerView.height / 2
+        val halfHeight = centerView.height / 2
 
         val viewTop = centerView.top
         // 使该控件中心与列表中心对齐所需的移动距离
-        val onceMoveDistance = viewTop + viewHeight - centerY
+        val onceMoveDistance = viewTop + halfHeight - centerY
 
         binding.timeSelect.smoothScrollBy(
             0,

@@ -24,10 +24,10 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
             for (i in centerChildViewPosition - 1 .. centerChildViewPosition + 1) {
                 val itemView = recyclerView.layoutManager!!.findViewByPosition(i)
                 val viewTop = itemView!!.top
-                val viewHeight = itemView.height / 2
-                val viewCenterYDistance = viewTop + viewHeight
+                val halfHeight = itemView.height / 2
+                val viewCenterY = viewTop + halfHeight
                 // ItemDistance carries the position and the pixel distance from centerY.
-                activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterYDistance)))
+                activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterY)))
                 vibrateIfEnabled(itemView)
             }
             // 找出距离中心线最近的item
@@ -71,9 +71,9 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
                         for (i in centerPosition - 1 .. centerPosition + 1) {
                             val itemView = recyclerView.layoutManager!!.findViewByPosition(i)
                             val viewTop = itemView!!.top
-                            val viewHeight = itemView.height / 2
-                            val viewCenterYDistance = viewTop + viewHeight
-                            activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterYDistance)))
+                            val halfHeight = itemView.height / 2
+                            val viewCenterY = viewTop + halfHeight
+                            activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterY)))
                             vibrateIfEnabled(itemView)
                         }
                         // 找出距离中心线最近的item
@@ -103,9 +103,9 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
                         for (i in centerPosition - 1 .. centerPosition + 1) {
                             val itemView = recyclerView.layoutManager!!.findViewByPosition(i)
                             val viewTop = itemView!!.top
-                            val viewHeight = itemView.height / 2
-                            val viewCenterYDistance = viewTop + viewHeight
-                            activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterYDistance)))
+                            val halfHeight = itemView.height / 2
+                            val viewCenterY = viewTop + halfHeight
+                            activity.itemDistances.add(ItemDistance(i, abs(activity.centerY - viewCenterY)))
                             vibrateIfEnabled(itemView)
                         }
                         // 找出距离中心线最近的item
