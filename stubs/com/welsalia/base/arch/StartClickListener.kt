@@ -4,7 +4,7 @@ package com.welsalia.base.arch
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.bririvik.fqsa.module.home.ResumeRecordTask
+import com.bririvik.fqsa.module.home.IncrementTaskTypeTwoTask
 import com.bririvik.fqsa.module.home.StartTaskActivity
 import kotlinx.coroutines.launch
 import ui.font.vibrateIfEnabled
@@ -19,7 +19,7 @@ class StartClickListener(private val activity: StartTaskActivity, access_key: In
         activity.mViewBinding.layoutStatus02.visibility = View.GONE
         activity.mViewBinding.layoutStop.visibility = View.VISIBLE
         activity.lifecycleScope.launch {
-            ResumeRecordTask(activity).run()
+            IncrementTaskTypeTwoTask(activity).run()
             activity.startTimer()
         }
     }

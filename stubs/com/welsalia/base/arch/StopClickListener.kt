@@ -4,7 +4,7 @@ package com.welsalia.base.arch
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.bririvik.fqsa.module.home.PauseRecordTask
+import com.bririvik.fqsa.module.home.IncrementTaskTypeThreeTask
 import com.bririvik.fqsa.module.home.StartTaskActivity
 import kotlinx.coroutines.launch
 import ui.font.vibrateIfEnabled
@@ -19,7 +19,7 @@ class StopClickListener(private val activity: StartTaskActivity, access_key: Int
         activity.mViewBinding.layoutStatus02.visibility = View.VISIBLE
         activity.mViewBinding.layoutStop.visibility = View.GONE
         activity.lifecycleScope.launch {
-            PauseRecordTask(activity).run()
+            IncrementTaskTypeThreeTask(activity).run()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bririvik.fqsa.module.home
 
-class PauseRecordTask(
+class IncrementTaskTypeThreeTask(
     private val activity: StartTaskActivity,
 ) {
     suspend fun run() {

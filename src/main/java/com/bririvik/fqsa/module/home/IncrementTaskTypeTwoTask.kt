@@ -2,7 +2,7 @@ package com.bririvik.fqsa.module.home
 
 import android.os.SystemClock
 
-class ResumeRecordTask(
+class IncrementTaskTypeTwoTask(
     private val activity: StartTaskActivity,
 ) {
     suspend fun run() {
