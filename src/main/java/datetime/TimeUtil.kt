@@ -33,13 +33,12 @@ object TimeUtil {
     fun formatDuration(seconds: Int): String?{
         val hour: Int
         val minute: Int
-        var temp = seconds % 3600
+        val temp = seconds % 3600
         if (seconds>=3600) {
             hour = seconds / 3600
             if (temp!=0) {
                 if (temp>=60) {
                     minute = temp / 60
-                    temp %= 60
                 }else{
                     minute = 0
                 }
@@ -49,7 +48,6 @@ object TimeUtil {
             }
         }else{
             minute = seconds / 60
-            temp = seconds % 60
             hour = 0
         }
         return "${hour}h${minute}m"

@@ -24,8 +24,6 @@ object UiUtils {
      * gives 0h2m.
      */
     fun cal(m: Int): String {
-        var ff = "h"
-        var zz = "m"
         val i = m % 3600
         var hour: Int
         var min: Int
@@ -36,22 +34,19 @@ object UiUtils {
             if (i != 0) {
                 if (i >= 60) {
                     min = i / 60
-
-                    val last = i % 60
                 }
             }
         } else {
             hour = 0
             min = m / 60
-            val last = m % 60
         }
-        return "${hour}$ff${min}$zz"
+        return "${hour}h${min}m"
     }
 
     /**
      * Same arithmetic as cal(m), with caller-chosen unit suffixes.
      */
-    fun cal(m: Int, ff: String, zz: String): String {
+    fun cal(m: Int, hourUnit: String, minuteUnit: String): String {
         val i = m % 3600
         var hour: Int
         var min: Int
@@ -62,16 +57,13 @@ object UiUtils {
             if (i != 0) {
                 if (i >= 60) {
                     min = i / 60
-
-                    val last = i % 60
                 }
             }
         } else {
             hour = 0
             min = m / 60
-            val last = m % 60
         }
-        return "${hour}$ff${min}$zz"
+        return "${hour}$hourUnit${min}$minuteUnit"
     }
 
     /**
@@ -89,9 +81,9 @@ object UiUtils {
         return "$hour:$minute"
     }
 
-    fun formatDate(time: Date, mFormatStr: String): String {
+    fun formatDate(time: Date, pattern: String): String {
         // Uses the default locale and time zone; with "MM月dd日" March 7 gives 03月07日.
-        val sdf = SimpleDateFormat(mFormatStr)
+        val sdf = SimpleDateFormat(pattern)
         return sdf.format(time)
     }
 
