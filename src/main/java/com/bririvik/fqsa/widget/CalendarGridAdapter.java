@@ -31,15 +31,13 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
         // The weekday label comes from grid position, not from the date, so the day list must
         // start in column 0 on a Sunday. For example, position 9 gives column 2, which shows "二".
         int col = baseViewHolder.getLayoutPosition()%7;
-        String col_text = weekDayNames[col];
-        ((TextView) baseViewHolder.getView(R.id.text_week)).setText(col_text);
+        ((TextView) baseViewHolder.getView(R.id.text_week)).setText(weekDayNames[col]);
 
-        String date_text = String.valueOf(date.getDate());
-        ((TextView) baseViewHolder.getView(R.id.text_date)).setText(date_text);
+        ((TextView) baseViewHolder.getView(R.id.text_date)).setText(String.valueOf(date.getDate()));
 
-        LinearLayout layout = (LinearLayout) baseViewHolder.getView(R.id.layout);
-        TextView t1 = (TextView) baseViewHolder.getView(R.id.text_week);
-        TextView t2 = (TextView) baseViewHolder.getView(R.id.text_date);
+        LinearLayout layout = baseViewHolder.getView(R.id.layout);
+        TextView weekText = baseViewHolder.getView(R.id.text_week);
+        TextView dateText = baseViewHolder.getView(R.id.text_date);
         // Date.getMonth is 0-based like Calendar.MONTH, so it compares directly with currentMonth.
         // The default of -1 matches no date, so every cell stays hidden until a month is set.
         if (date.getMonth() != currentMonth) {
@@ -49,12 +47,12 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
             layout.setVisibility(View.VISIBLE);
             // 动态调整背景色和文字颜色
             if (selectedDate != null && selectedDate.equals(date)) {
-                t1.setTextColor(Color.parseColor("#FF9A50"));
-                t2.setTextColor(Color.parseColor("#FF9A50"));
+                weekText.setTextColor(Color.parseColor("#FF9A50"));
+                dateText.setTextColor(Color.parseColor("#FF9A50"));
                 layout.setBackgroundResource(R.drawable.shape_bg_calendar_selected);
             } else {
-                t1.setTextColor(Color.parseColor("#C2C2C2"));
-                t2.setTextColor(Color.parseColor("#333333"));
+                weekText.setTextColor(Color.parseColor("#C2C2C2"));
+                dateText.setTextColor(Color.parseColor("#333333"));
                 layout.setBackgroundResource(R.drawable.shape_bg_calendar_unselected);
             }
         }
@@ -67,8 +65,8 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
                 // match wins, so duplicate records change nothing. This styling replaces the
                 // selected or unselected look.
                 if (dateFormat.format(date).equals(scheduleList.get(i).getDate())) {
-                    t1.setTextColor(Color.WHITE);
-                    t2.setTextColor(Color.WHITE);
+                    weekText.setTextColor(Color.WHITE);
+                    dateText.setTextColor(Color.WHITE);
                     layout.setBackgroundResource(R.drawable.shape_bg_calendar_scheduled);
                     break;
                 }
@@ -82,8 +80,8 @@ public class CalendarGridAdapter extends BaseQuickAdapter<Date, BaseViewHolder> 
         if (today.getDate() == date.getDate()
                 && today.getMonth() == date.getMonth()
                 && today.getYear() == date.getYear()) {
-            t1.setTextColor(Color.WHITE);
-            t2.setTextColor(Color.WHITE);
+            weekText.setTextColor(Color.WHITE);
+            dateText.setTextColor(Color.WHITE);
             layout.setBackgroundResource(R.drawable.shape_bg_calendar_today);
         }
     }

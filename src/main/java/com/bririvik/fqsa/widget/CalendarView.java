@@ -129,10 +129,8 @@ public class CalendarView extends LinearLayout {
         recyclerView.setAdapter(gridAdapter);
 
 
-        Gson gson = new Gson();
         // The whole day list is serialized on every refresh just for the debug log.
-        String json = gson.toJson(days);
-        LogUtil.logger.debug(json);
+        LogUtil.logger.debug(new Gson().toJson(days));
         gridAdapter.setNewData(days);
         gridAdapter.notifyDataSetChanged();
         // Binding runs on a later layout pass, so setting the month after the notify still reaches
@@ -142,11 +140,11 @@ public class CalendarView extends LinearLayout {
 
         gridAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Taps on dates outside the shown month are ignored, to match their hidden cells.
-            if (((Date) gridAdapter.getData().get(position)).getMonth() != getMonth()) {
+            if (gridAdapter.getData().get(position).getMonth() != getMonth()) {
                 return;
             }
             // 点击某个日期单元格
-            Date clickedDate = (Date) gridAdapter.getData().get(position);
+            Date clickedDate = gridAdapter.getData().get(position);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-M-d");
 
             // 根据点击事件更新选中日期背景色

@@ -2,7 +2,6 @@ package com.bririvik.fqsa.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,8 +24,6 @@ public class RingView extends View {
 
         // Cleared on every draw, so the list only holds what the current pass adds.
         items.clear();
-
-        Paint.Style style = Paint.Style.FILL;
     }
 
     /**
@@ -36,9 +33,6 @@ public class RingView extends View {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            float x = event.getX();
-            float y = event.getY();
-
             // Every touch down resets the selection to none and redraws.
             selectedPosition = -1;
             invalidate();
