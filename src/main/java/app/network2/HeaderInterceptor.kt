@@ -5,19 +5,17 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class HeaderInterceptor(val mNetParas: Map<String, Any?>) : Interceptor {
+class HeaderInterceptor(val headers: Map<String, Any?>) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
         //添加headers
-        val headers = mNetParas
         val newBuilder = request.newBuilder()
 
         val newRequest = try {
-            val headerKeySet: Set<String> = headers.keys
             // addHeader appends, so a name already on the request is sent twice; a null value is
             // left out.
-            headerKeySet.forEach { key ->
+            headers.keys.forEach { key ->
                 headers[key]?.let { newBuilder.addHeader(key, it.toString()) }
             }
             newBuilder.build()
