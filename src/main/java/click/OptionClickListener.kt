@@ -11,11 +11,11 @@ import com.welsalia.common.util.CommonUtil
 import ui.font.vibrateIfEnabled
 
 /**
- * Bird song in the music dialog (access_key 1). Like wind and sea it needs a logged-in user, and a
+ * Bird song in the music dialog (action 1). Like wind and sea it needs a logged-in user, and a
  * member while membership is on; otherwise login or the member page opens and the dialog stays.
  */
 class OptionClickListener(
-    access_key: Int,
+    action: Int,
     private val dialog: CommonBottomDialog<DialogSelectMusicBinding>,
     private val mActivity: StartTaskActivity,
     private val binding: DialogSelectMusicBinding

@@ -12,11 +12,11 @@ import ui.font.vibrateIfEnabled
 
 /**
  * Two clicks, told apart by the constructor used:
- * - label dialog (access_key 1): the edit icon switches edit mode on and off;
- * - music dialog (access_key 2): silence, no background music.
+ * - label dialog (action 1): the edit icon switches edit mode on and off;
+ * - music dialog (action 2): silence, no background music.
  */
 class QuitOptionClick private constructor(
-    private val access_key: Int,
+    private val action: Int,
     private val isEdit: Ref.BooleanRef?,
     private val labelBinding: DialogBottomLabelBinding?,
     private val adapter: LabelAdapter?,
@@ -26,22 +26,22 @@ class QuitOptionClick private constructor(
 ) : View.OnClickListener {
 
     constructor(
-        access_key: Int,
+        action: Int,
         isEdit: Ref.BooleanRef,
         binding: DialogBottomLabelBinding,
         adapter: LabelAdapter
-    ) : this(access_key, isEdit, binding, adapter, null, null, null)
+    ) : this(action, isEdit, binding, adapter, null, null, null)
 
     constructor(
-        access_key: Int,
+        action: Int,
         binding: DialogSelectMusicBinding,
         mActivity: StartTaskActivity,
         dialog: CommonBottomDialog<DialogSelectMusicBinding>
-    ) : this(access_key, null, null, null, binding, mActivity, dialog)
+    ) : this(action, null, null, null, binding, mActivity, dialog)
 
     override fun onClick(v: View) {
         v.vibrateIfEnabled()
-        when (access_key) {
+        when (action) {
             // 标签编辑模式切换
             1 -> {
                 val edit = !isEdit!!.element
