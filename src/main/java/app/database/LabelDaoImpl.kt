@@ -39,22 +39,22 @@ class LabelDaoImpl(@JvmField val db: TomatoDataBase) : LabelDao {
 
     override suspend fun getAll(): List<Label> {
         val sql = "SELECT * FROM label"
-        val room = RoomSQLiteQuery.acquire(sql, 0)
+        val query = RoomSQLiteQuery.acquire(sql, 0)
 
         return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(),
-            LabelQueryCallable(this, room))
+            LabelQueryCallable(this, query))
     }
 
     override fun observeAll(): LiveData<List<Label>> {
         val sql = "SELECT * FROM label"
-        val room = RoomSQLiteQuery.acquire(sql, 0)
+        val query = RoomSQLiteQuery.acquire(sql, 0)
 
         // The tracker reruns the callable each time the "label" table is invalidated.
         return db.invalidationTracker.createLiveData(arrayOf("label"), false,
             object : Callable<List<Label>?> {
                 override fun call(): List<Label> {
                     // The same query object is reused on every rerun, so it is not released here.
-                    val c = DBUtil.query(db, room, false, null)
+                    val c = DBUtil.query(db, query, false, null)
                     try {
                         val indexId = CursorUtil.getColumnIndexOrThrow(c, "id")
                         val indexLabel = CursorUtil.getColumnIndexOrThrow(c, "label")
@@ -80,7 +80,7 @@ class LabelDaoImpl(@JvmField val db: TomatoDataBase) : LabelDao {
                 // Released only when the callable is collected, since the LiveData may re-query at
                 // any time until then.
                 protected fun finalize() {// 回收时释放查询对象
-                    room.release()
+                    query.release()
                 }
             })
     }

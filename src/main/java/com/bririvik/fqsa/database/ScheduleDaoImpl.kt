@@ -58,27 +58,27 @@ class ScheduleDaoImpl(private val db: TomatoDataBase) : ScheduleDao {
     }
 
     override fun queryByDate(date: String): LiveData<List<ScheduleRecord>> {
-        val room = RoomSQLiteQuery.acquire("SELECT * FROM schedule_record WHERE date=(?)", 1)
-        room.bindString(1, date)
-        return observe(room)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM schedule_record WHERE date=(?)", 1)
+        query.bindString(1, date)
+        return observe(query)
     }
 
     override fun queryByMonth(month: String): LiveData<List<ScheduleRecord>> {
-        val room = RoomSQLiteQuery.acquire("SELECT * FROM schedule_record WHERE YMDate=(?)", 1)
-        room.bindString(1, month)
-        return observe(room)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM schedule_record WHERE YMDate=(?)", 1)
+        query.bindString(1, month)
+        return observe(query)
     }
 
     override fun getAllSchedule(): LiveData<List<ScheduleRecord>> =
         observe(RoomSQLiteQuery.acquire("SELECT * FROM schedule_record", 0))
 
-    private fun observe(room: RoomSQLiteQuery): LiveData<List<ScheduleRecord>> {
+    private fun observe(query: RoomSQLiteQuery): LiveData<List<ScheduleRecord>> {
         // The tracker reruns the callable each time the "schedule_record" table is invalidated.
         return db.invalidationTracker.createLiveData(arrayOf("schedule_record"), false,
             object : Callable<List<ScheduleRecord>?> {
                 override fun call(): List<ScheduleRecord> {
                     // The same query object is reused on every rerun, so it is not released here.
-                    val c = DBUtil.query(db, room, false, null)
+                    val c = DBUtil.query(db, query, false, null)
                     try {
                         val indexId = CursorUtil.getColumnIndexOrThrow(c, "id")
                         val indexTitle = CursorUtil.getColumnIndexOrThrow(c, "title")
@@ -111,7 +111,7 @@ class ScheduleDaoImpl(private val db: TomatoDataBase) : ScheduleDao {
                 // Released only when the callable is collected, since the LiveData may re-query at
                 // any time until then.
                 protected fun finalize() {
-                    room.release()
+                    query.release()
                 }
             })
     }
