@@ -11,7 +11,7 @@ object ExchangePropViewModelFactory : Function2<Scope, DefinitionParameters, Exc
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ExchangePropViewModel {
         return ExchangePropViewModel(
-            scope.get(Application::class, null, null) as Application
+            scope.get(Application::class, null, null)
         )
     }
 }

@@ -13,7 +13,7 @@ object MemberViewModelFactory : (Scope, DefinitionParameters) -> MemberViewModel
         // The casts are unchecked: a wrong type throws ClassCastException, and a null bundle fails
         // the non-null cast.
         return MemberViewModel(
-            scope.get(Application::class, null, null) as Application,
+            scope.get(Application::class, null, null),
             bundle,
         )
     }

@@ -10,7 +10,7 @@ object RestViewModelFactory : (Scope, DefinitionParameters) -> RestViewModel {
         // Parameters go unused, and a non-Application value fails the cast with
         // ClassCastException.
         return RestViewModel(
-            scope.get(Application::class, null, null) as Application,
+            scope.get(Application::class, null, null),
         )
     }
 }
