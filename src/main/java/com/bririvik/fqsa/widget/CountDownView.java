@@ -43,8 +43,6 @@ public class CountDownView extends View {
         // This is read as a plain float, not a dimension, so the XML value is used as pixels
         // without density scaling. The default is 40.
         strokeWidth = typedArray.getFloat(R.styleable.CountDownView_ringWidth, 40.0f);
-        int textSize = typedArray.getDimensionPixelSize(R.styleable.CountDownView_progressTextSize, 20);
-        int textColor = typedArray.getColor(R.styleable.CountDownView_progressTextColor, context.getResources().getColor(R.color.themeColor));
         countdownTime = typedArray.getInteger(R.styleable.CountDownView_countdownTime, 60);
 
 
