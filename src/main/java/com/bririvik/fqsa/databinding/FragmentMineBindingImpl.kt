@@ -221,8 +221,8 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         return variableSet
     }
 
-    override fun setConstants(Constants: BindingConstants?) {
-        this.mConstants = Constants
+    override fun setConstants(constants: BindingConstants?) {
+        this.mConstants = constants
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -230,8 +230,8 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         super.requestRebind()
     }
 
-    override fun setPage(Page: MineFragment?) {
-        this.mPage = Page
+    override fun setPage(page: MineFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -239,8 +239,8 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: MineViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: MineViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -261,7 +261,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
      * Field id 0 means the LiveData value itself changed. Returning true marks bit 0x1 and asks
      * for a rebind.
      */
-    private fun onChangeViewModelOUser(ViewModelOUser: MutableLiveData<User>, fieldId: Int): Boolean {
+    private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {

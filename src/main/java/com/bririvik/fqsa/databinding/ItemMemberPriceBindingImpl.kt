@@ -61,7 +61,7 @@ class ItemMemberPriceBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 // The bit is set under the same lock that executeBindings uses, so a change is
@@ -76,75 +76,74 @@ class ItemMemberPriceBindingImpl private constructor(
     override fun executeBindings() {
         // Copy and clear the flags under the lock. A change that arrives while binding runs sets a
         // fresh bit and is applied on the next pass.
-        var mDirtyFlags: Long = 0
+        var dirtyFlags: Long = 0
         synchronized(this) {
-            mDirtyFlags = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val ViewModelJavaLangObjectNull: GoodInfoWrap? = mViewModel
-        val dirtyBindings = mDirtyFlags and 7L
-        var ViewModelSelect = false
+        val viewModel: GoodInfoWrap? = mViewModel
+        val dirtyBindings = dirtyFlags and 7L
+        var viewModelSelect = false
         var flag = false
-        var ViewModelGoodInfoAngleCopy: String? = null
-        var ViewModelGoodInfoName: String? = null
+        var viewModelGoodInfoAngleCopy: String? = null
+        var viewModelGoodInfoName: String? = null
         var originPrice: String? = null
         var formatNewPrice: String? = null
         var textColor: String? = null
-        var ViewModelSelectViewMboundView1AndroidDrawableViewMboundView1AndroidDrawableDrawableRound16FFFFFJavaLangOb: Drawable? =
-            null
+        var viewModelSelectBackground: Drawable? = null
         if (dirtyBindings != 0L) {
             // Texts are recomputed only for a new viewModel or a full rebind. A change to select
             // alone (0x1) skips this block.
-            if (mDirtyFlags and 6L != 0L) {
-                val goodInfo: GoodInfo? = ViewModelJavaLangObjectNull?.goodInfo
+            if (dirtyFlags and 6L != 0L) {
+                val goodInfo: GoodInfo? = viewModel?.goodInfo
                 val originalPrice: Double? = goodInfo?.originalPrice
                 val realPrice: Double = goodInfo?.realPrice ?: 0.0
-                ViewModelGoodInfoName = goodInfo?.name
-                ViewModelGoodInfoAngleCopy = goodInfo?.angleCopy
+                viewModelGoodInfoName = goodInfo?.name
+                viewModelGoodInfoAngleCopy = goodInfo?.angleCopy
                 // A null originalPrice gives "原价：null". A value of 29.9 gives "原价：29.9".
                 originPrice = "原价：" + originalPrice
                 // A missing goodInfo or realPrice shows as "0.0".
                 formatNewPrice = "" + realPrice
                 // Null also counts as not equal to "", so a null angleCopy still makes the label
                 // visible.
-                flag = ViewModelGoodInfoAngleCopy != ""
+                flag = viewModelGoodInfoAngleCopy != ""
             }
-            val select: ObservableBoolean? = ViewModelJavaLangObjectNull?.select
+            val select: ObservableBoolean? = viewModel?.select
             // Re-register on every pass so the binding listens to the select of the current
             // wrapper.
             updateRegistration(0, select)
             if (select != null) {
-                ViewModelSelect = select.get()
+                viewModelSelect = select.get()
             }
             if (dirtyBindings != 0L) {
-                mDirtyFlags = if (ViewModelSelect) {
-                    mDirtyFlags or 0x10L or 0x40L
+                dirtyFlags = if (viewModelSelect) {
+                    dirtyFlags or 0x10L or 0x40L
                 } else {
-                    mDirtyFlags or 0x8L or 0x20L
+                    dirtyFlags or 0x8L or 0x20L
                 }
             }
             // The background follows select. A null wrapper or null select counts as not selected.
             AppCompatResources.getDrawable(
                 mboundView1.context,
-                if (ViewModelSelect) R.drawable.drawable_round_14_ffffff else R.drawable.drawable_round8_ff651a
-            ).also { ViewModelSelectViewMboundView1AndroidDrawableViewMboundView1AndroidDrawableDrawableRound16FFFFFJavaLangOb = it }
+                if (viewModelSelect) R.drawable.drawable_round_14_ffffff else R.drawable.drawable_round8_ff651a
+            ).also { viewModelSelectBackground = it }
             textColor = "#FFFD651A"
         }
         // textColor is only set inside the dirty block above, so the colour is not re-parsed on a
         // clean pass.
-        if (mDirtyFlags and 7L != 0L) {
+        if (dirtyFlags and 7L != 0L) {
             ViewBindingAdapter.setBackground(
                 mboundView1,
-                ViewModelSelectViewMboundView1AndroidDrawableViewMboundView1AndroidDrawableDrawableRound16FFFFFJavaLangOb
+                viewModelSelectBackground
             )
             if (textColor != null) {
                 mboundView3.setTextColor(Color.parseColor(textColor))
             }
         }
-        if (mDirtyFlags and 6L != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, ViewModelGoodInfoName)
+        if (dirtyFlags and 6L != 0L) {
+            TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName)
             TextViewBindingAdapter.setText(mboundView3, formatNewPrice)
-            TextViewBindingAdapter.setText(mboundView4, ViewModelGoodInfoAngleCopy)
+            TextViewBindingAdapter.setText(mboundView4, viewModelGoodInfoAngleCopy)
             BindingAdapters.setVisible(mboundView4, flag)
             TextViewBindingAdapter.setText(mboundView5, originPrice)
         }
