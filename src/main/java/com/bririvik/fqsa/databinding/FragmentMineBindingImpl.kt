@@ -21,6 +21,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.CommonUtil
+import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.module.login.LoginActivity
 import com.bririvik.fqsa.module.mine.MineFragment
@@ -209,11 +210,11 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.constants == variableId) {
             setConstants(variable as BindingConstants?)
-        } else if (6 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (8 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -226,7 +227,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.constants)
         super.requestRebind()
     }
 
@@ -235,7 +236,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -244,7 +245,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -263,7 +264,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
      */
     private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -108,12 +108,12 @@ public class HomePageFragmentBindingImpl extends HomePageFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.modle and 6 are the ids for Modle and Page. Any other id returns false, so the caller knows
+        // BR.modle and BR.page are the ids for Modle and Page. Any other id returns false, so the caller knows
         // the variable was not taken.
         if (BR.modle == variableId) {
             setModle((com.bririvik.fqsa.home.MainViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bririvik.fqsa.home2.HomePageFragment) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class HomePageFragmentBindingImpl extends HomePageFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

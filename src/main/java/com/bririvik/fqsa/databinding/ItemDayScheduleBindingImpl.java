@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bririvik.fqsa.BR;
 import com.bririvik.fqsa.widget.SwipeMenuView;
 
 import bindingadapter.BindingAdapters;
@@ -104,10 +105,10 @@ public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // 5 and 8 are the ids of onClickListener and viewModel. Any other id returns false, meaning
     // this layout does not declare it.
-    if (5 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     } else {
-      if (8 != variableId) {
+      if (BR.viewModel != variableId) {
         return false;
       }
       setViewModel((ScheduleRecord) variable);
@@ -123,7 +124,7 @@ public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
       // A change made during a pass is picked up by the next one.
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ItemDayScheduleBindingImpl extends ItemDayScheduleBinding {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

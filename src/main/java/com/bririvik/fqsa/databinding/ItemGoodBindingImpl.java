@@ -91,7 +91,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 8 is the id for ViewModel. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodInfoWrap) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

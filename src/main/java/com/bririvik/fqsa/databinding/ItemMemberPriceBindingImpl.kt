@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
+import com.bririvik.fqsa.BR
 import com.bririvik.fqsa.R
 
 import bindingadapter.BindingAdapters
@@ -63,7 +64,7 @@ class ItemMemberPriceBindingImpl private constructor(
 
     private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 // The bit is set under the same lock that executeBindings uses, so a change is
                 // never lost between the read and the clear.
                 synchronized(this@ItemMemberPriceBindingImpl) { mDirtyFlags = mDirtyFlags or 0x1L }
@@ -163,7 +164,7 @@ class ItemMemberPriceBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 8 is the id for viewModel. Any other id reports false and changes nothing.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -174,7 +175,7 @@ class ItemMemberPriceBindingImpl private constructor(
     override fun setViewModel(viewModel: GoodInfoWrap?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bririvik.fqsa.BR;
+
 /**
  * Concrete binding for main_report_activity. The only work it does is to apply setFont with "m" to
  * the four period labels after each full invalidation.
@@ -120,7 +122,7 @@ public class MainReportActivityBindingImpl extends MainReportActivityBinding {
         boolean variableSet = true;
             // Variable id 8 is the viewModel. Any other id returns false so the caller knows
             // nothing was set.
-            if (8 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.bririvik.fqsa.report.MainReportViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bririvik.fqsa.BR;
+
 /**
  * Concrete binding for main_report_fragment. Its only expression applies setFont with "m" to the
  * four period labels whenever everything is invalidated.
@@ -117,7 +119,7 @@ public class MainReportFragmentBindingImpl extends MainReportFragmentBinding {
         boolean variableSet = true;
             // Id 8 is the viewModel variable. Other ids return false to signal they were not
             // handled.
-            if (8 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.bririvik.fqsa.report.MainReportViewModel) variable);
         }
         else {

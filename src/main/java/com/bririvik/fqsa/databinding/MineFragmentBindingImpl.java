@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bririvik.fqsa.BR;
+
 /**
  * Binds the mine screen's views to a MineViewModel, a MineFragment page and CommonConstants.
  * Pending work is tracked as bits in mDirtyFlags: 0x1 is a change in the observed user LiveData,
@@ -228,13 +230,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.constants == variableId) {
             setConstants((com.bririvik.fqsa.constant.CommonConstants) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bririvik.fqsa.mine.MineFragment) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bririvik.fqsa.mine.MineViewModel) variable);
         }
         else {
@@ -251,7 +253,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
             // requestRebind reads the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.constants);
         super.requestRebind();
     }
     @Override
@@ -260,7 +262,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -269,7 +271,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -286,7 +288,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> ViewModelOUser, int fieldId) {
         // Only a whole-value change of the LiveData, field id 0, marks the user block dirty. Any
         // other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bririvik.fqsa.BR;
 import com.bririvik.fqsa.constant.TextExpandKt;
 
 /**
@@ -171,7 +172,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
     }
     private boolean onChangeRead(com.bririvik.fqsa.databinding.MergeLableBinding Read, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false and leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeSleep(com.bririvik.fqsa.databinding.MergeLableBinding Sleep, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeWork(com.bririvik.fqsa.databinding.MergeLableBinding Work, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeCoding(com.bririvik.fqsa.databinding.MergeLableBinding Coding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeFitness(com.bririvik.fqsa.databinding.MergeLableBinding Fitness, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeEat(com.bririvik.fqsa.databinding.MergeLableBinding Eat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -225,7 +226,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeAbsorbed(com.bririvik.fqsa.databinding.MergeLableBinding Absorbed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -234,7 +235,7 @@ public class ScheduleLabelActivityBindingImpl extends ScheduleLabelActivityBindi
         return false;
     }
     private boolean onChangeStudy(com.bririvik.fqsa.databinding.MergeLableBinding Study, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bririvik.fqsa.BR;
 import com.bririvik.fqsa.generated.callback.OnClickListener;
 import com.kwad.sdk.R;
 
@@ -123,10 +124,10 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
         boolean variableSet = true;
         // Ids 6 and 8 must match the ids passed to notifyPropertyChanged. Unknown ids return false
         // so the caller knows this layout lacks that variable.
-        if (6 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bririvik.fqsa.vip.VipFragment) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bririvik.fqsa.vip.VipViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.bririvik.fqsa.vip.VipViewModel ViewModel) {
@@ -148,7 +149,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
     private boolean onChangeViewModelOSelectGood(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfoWrap> ViewModelOSelectGood, int fieldId) {
         // Only a whole-value change (field id 0) marks the binding dirty. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements com.br
         return false;
     }
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
