@@ -2,7 +2,6 @@ package com.bririvik.fqsa.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.view.ViewConfiguration;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -11,8 +10,6 @@ import scroll.ScrollViewListener;
 public class ObservableScrollView extends NestedScrollView {
     public ObservableScrollView(Context context) {
         super(context);
-        ViewConfiguration configuration = ViewConfiguration.get(context);
-        configuration.getScaledTouchSlop(); // 获取系统配置的滑动阈值
     }
 
     public void setScrollViewListener(ScrollViewListener listener) {}
