@@ -17,7 +17,7 @@ import ui.font.vibrateIfEnabled
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import preference.PreferenceUtil
 import statusbar.StatusBarHelper
-import viewmodel.ViewModelStoreWrapper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MainActivity : AhzyMainActivity(), FragmentCallBack,
     MainViewModel.PropChangeListener {
@@ -106,7 +106,7 @@ class MainActivity : AhzyMainActivity(), FragmentCallBack,
         getViewModel(
             null,
             null,
-            { ViewModelStoreWrapper(viewModelStore) },
+            { ViewModelOwner(viewModelStore) },
             MainViewModel::class,
             null
         )

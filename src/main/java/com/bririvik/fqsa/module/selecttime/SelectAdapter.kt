@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bririvik.fqsa.R
 import com.bririvik.fqsa.module.home.ViewClickDispatcher
-import com.bririvik.fqsa.module.home.ViewClickDispatcherAlt
 
 /**
  * Adapter for the time list. Type -1 rows are invisible placeholders that keep their slot, type 1
@@ -44,7 +43,7 @@ class SelectAdapter (context: SelectTimeActivity, sourceData: ArrayList<SelectTi
             viewHolder.subtitleView.visibility = View.GONE
             viewHolder.titleView.text = items[position].time
             onItemClickListener?.let {
-                viewHolder.itemView.setOnClickListener(ViewClickDispatcherAlt(it, position, 1))
+                viewHolder.itemView.setOnClickListener(ViewClickDispatcher(it, position, 1))
             }
         }
     }
