@@ -60,8 +60,6 @@ object PreferenceUtil {
 
     fun put(fragment: Fragment, key: String, value: Any) = put(fragment.requireContext(), key, value)
 
-    fun save(fragment: Fragment, key: String, value: Any) = put(fragment, key, value)
-
     fun putBoolean(fragment: Fragment, key: String, value: Boolean) = put(fragment, key, value)
 
     fun putInt(context: Context, key: String, value: Int) = put(context, key, value)

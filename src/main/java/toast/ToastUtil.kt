@@ -14,12 +14,6 @@ object ToastUtil {
     }
 
     fun show(fragment: Fragment, msg: String) = show(fragment.requireContext(), msg)
-
-    fun showToast(fragment: Fragment, msg: String) = show(fragment, msg)
-
-    fun showSuccess(fragment: Fragment, msg: String) = show(fragment, msg)
-
-    fun showWarning(context: Context, msg: String) = show(context, msg)
 }
 
 fun Fragment.toast(msg: String) = ToastUtil.show(this, msg)

@@ -9,8 +9,6 @@ import datetime.TimeUtil
 object DensityUtil {
 
     fun dp2px(context: Context, dp: Int): Int = TimeUtil.dpToPx(context, dp.toFloat())
-
-    fun dpToPx(context: Context, dp: Int): Int = dp2px(context, dp)
 }
 
 fun Context.dpToPx(dp: Int): Int = DensityUtil.dp2px(this, dp)

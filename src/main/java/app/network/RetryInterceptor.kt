@@ -18,7 +18,7 @@ class RetryInterceptor(private val domains: Array<String>) : Interceptor {
         response: Response?,
         isPrimaryHost: Boolean
     ): Response {
-        LogUtil.logger.print("doRequest, url: ${request.url}")
+        LogUtil.d("doRequest, url: ${request.url}")
         return kotlin.runCatching {
             // Closes the previous failed response before the next attempt so its body is not left
             // open.

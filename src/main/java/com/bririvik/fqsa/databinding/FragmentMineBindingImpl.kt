@@ -645,7 +645,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
             // Not logged in shows a toast and then opens login. It never opens account management
             // in that case.
             if (!CommonSdk.isLogin(frg.requireContext())) {
-                ToastUtil.showToast(frg, "未登录，请先登录~")
+                ToastUtil.show(frg, "未登录，请先登录~")
                 LoginActivity.LoginLauncher.launchLogin(frg)
             } else {
                 IntentBuilder.startFragment(IntentBuilder(frg), AccountManageFragment::class.java)

@@ -130,7 +130,7 @@ public class CalendarView extends LinearLayout {
 
 
         // The whole day list is serialized on every refresh just for the debug log.
-        LogUtil.logger.debug(new Gson().toJson(days));
+        LogUtil.d(new Gson().toJson(days));
         gridAdapter.setNewData(days);
         gridAdapter.notifyDataSetChanged();
         // Binding runs on a later layout pass, so setting the month after the notify still reaches

@@ -44,7 +44,7 @@ public class RingView extends View {
      * This redraws even when the position is unchanged. -1 clears the selection.
      */
     private void setCurrentItem(int position) {
-        LogUtil.logger.debug("RingView => Click To Position " + position);
+        LogUtil.d("RingView => Click To Position " + position);
         if (selectedPosition != position) {
             selectedPosition = position;
         }

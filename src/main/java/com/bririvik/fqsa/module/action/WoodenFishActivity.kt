@@ -19,7 +19,7 @@ import com.rainy.dialog.bottomDialog
 import datetime.TimeUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class WoodenFishActivity : MYBaseActivity<ActivityWoodenFishBinding, WoodenFishViewModel>() {
     override val mViewModel: WoodenFishViewModel by viewModel()
@@ -31,8 +31,8 @@ class WoodenFishActivity : MYBaseActivity<ActivityWoodenFishBinding, WoodenFishV
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Falls back to 300 seconds when the caller passes no DURATION.
         remainingSeconds = intent.getIntExtra("DURATION", 300)
         player = ExoPlayer.Builder(applicationContext).build()

@@ -14,7 +14,7 @@ import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.mine.member.MemberFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
@@ -31,7 +31,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.applyGuideStyle(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.setPage(this)
         binding.viewModel = viewModel.value
         binding.lifecycleOwner = this

@@ -39,7 +39,7 @@ import preference.PreferenceUtil
 import logging.LogUtil
 import org.jbox2d.dynamics.Body
 import util.DensityUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 import org.jbox2d.common.Vec2
 import org.jbox2d.dynamics.BodyType
@@ -62,8 +62,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTransparent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // The hosting activity must implement FragmentCallBack, or this cast throws
         // ClassCastException.
         callBack = requireActivity() as FragmentCallBack
@@ -336,7 +336,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
                 currentWorld.destroyBody(dynamicBody)
             }
         }
-        LogUtil.logger.log("index：" + mViewModel.propIndex.value)
+        LogUtil.d("index：" + mViewModel.propIndex.value)
 
         // propIndex must hold a value here; the rebuild uses the icons for the current index.
         refreshTomatoes(mViewModel.propIndex.value!!)
@@ -364,13 +364,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, MainViewModel>(), MainV
     fun createTomatoes(@DrawableRes imageRes: Int, count: Int, size: Int) {
 
         repeat(count) {
-            LogUtil.logger.log("createTomato")
+            LogUtil.d("createTomato")
             val imageView = ImageView(requireContext())
             imageView.setImageResource(imageRes)
             imageView.tag = "tomato"
             mViewBinding.collisionView.addView(imageView, FrameLayout.LayoutParams(
-                    DensityUtil.dpToPx(requireContext(), size),
-                    DensityUtil.dpToPx(requireContext(), size)
+                    DensityUtil.dp2px(requireContext(), size),
+                    DensityUtil.dp2px(requireContext(), size)
             ))
         }
     }

@@ -67,7 +67,7 @@ class HomeViewPageFragment : MYBaseFragment<FragmentHomeViewpagerBinding, MainVi
                 // Reaching the report page clears the "fist_bottom" flag and calls onDisableSwipe. Every
                 // other page calls onReset.
                 if (position == 1) {
-                    PreferenceUtil.save(this@HomeViewPageFragment, "fist_bottom", false)
+                    PreferenceUtil.put(this@HomeViewPageFragment, "fist_bottom", false)
                     fragmentCallBack?.onDisableSwipe()
                 } else {
                     fragmentCallBack?.onReset()

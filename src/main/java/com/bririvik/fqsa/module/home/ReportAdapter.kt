@@ -29,8 +29,8 @@ class ReportAdapter(
         // Only ReportItemViewHolder is ever created, so this cast holds.
         val reportHolder = holder as ReportItemViewHolder
         val reportItem = reportItems[position]
-        LogUtil.logger.d("**********onBindViewHolder*********")
-        LogUtil.logger.d("textColor：${reportItem.textColor}")
+        LogUtil.d("**********onBindViewHolder*********")
+        LogUtil.d("textColor：${reportItem.textColor}")
         reportHolder.percentText.text = "${reportItem.ratio}%"
         // Color.parseColor throws IllegalArgumentException if textColor is not a valid color
         // string.

@@ -142,15 +142,15 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
             return
         }
 
-        LogUtil.log(Gson().toJson(reportItems))
+        LogUtil.d(Gson().toJson(reportItems))
 
 
         // 处理简约型布局数据时候（自动计算布局比例）
         val addend = 100 - reportItems.maxBy { it.ratio }.ratio
-        LogUtil.log(Gson().toJson(reportItems))
+        LogUtil.d(Gson().toJson(reportItems))
         reportItems.forEach {
-            LogUtil.log("******countItemWidth******")
-            LogUtil.log(Gson().toJson(it))
+            LogUtil.d("******countItemWidth******")
+            LogUtil.d(Gson().toJson(it))
             // ratio 为 0 时宽度直接取 1
             it.width =
                 if (it.ratio == 0) {
@@ -279,8 +279,8 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
                 return@launch
             }
             val totalPair = mViewModel.loadTotals()
-            LogUtil.log("allTime：" + totalPair.first)
-            LogUtil.log("todayTime：" + totalPair.second)
+            LogUtil.d("allTime：" + totalPair.first)
+            LogUtil.d("todayTime：" + totalPair.second)
 
             binding.todayTime.text = TimeUtil.formatDuration(totalPair.second.toInt())
             binding.allTime.text = TimeUtil.formatDuration(totalPair.first.toInt())
@@ -294,7 +294,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
 
     fun loadReportData(startTimestamp: Long, endTimestamp: Long) {
 
-        LogUtil.log("startTime:${startTimestamp};endTime:${endTimestamp}")
+        LogUtil.d("startTime:${startTimestamp};endTime:${endTimestamp}")
         // Each call starts its own coroutine, and results are applied when that load finishes.
         lifecycleScope.launch {
             val reportSource = mViewModel.loadReportSource(startTimestamp, endTimestamp)
@@ -304,7 +304,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
 
 
             reportItems.clear()
-            LogUtil.log(Gson().toJson(reportSource.first))
+            LogUtil.d(Gson().toJson(reportSource.first))
             reportItems.addAll(reportSource.first)
             // Widths are computed before notifyDataSetChanged so rows bind with their new widths.
             calculateItemWidths()
@@ -350,8 +350,8 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
 
             binding.tvTomatoCount.text = mViewModel.countRecords().toString()
 
-            LogUtil.log("环形统计....")
-            LogUtil.log(Gson().toJson(circleItems))
+            LogUtil.d("环形统计....")
+            LogUtil.d(Gson().toJson(circleItems))
             binding.charCircleView.setItems(circleItems)
 
             (binding.recyclerView.adapter as CommonAdapter<ReportItem>).submitList(reportItems)

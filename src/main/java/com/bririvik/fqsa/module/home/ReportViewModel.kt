@@ -211,8 +211,8 @@ class ReportViewModel(app: Application) : MYBaseViewModel(app) {
                 sliceColorHexes.add(colorHexes[it % colorHexes.size])
             }
         }
-        LogUtil.logger.print("*****getReportSource*****")
-        LogUtil.logger.print(Gson().toJson(items))
+        LogUtil.d("*****getReportSource*****")
+        LogUtil.d(Gson().toJson(items))
         // Returns items, then the count of result-1 records, then the count of result-0 records.
         return Triple(items, succeededRecords.size, failedRecords.size)
     }

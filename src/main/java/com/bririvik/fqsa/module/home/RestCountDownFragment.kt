@@ -12,7 +12,7 @@ import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.main.MainActivity
 import datetime.TimeUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class RestCountDownFragment : MYBaseFragment<FragmentResetCountdownBinding, RestCountDownViewModel>() {
 
@@ -55,8 +55,8 @@ class RestCountDownFragment : MYBaseFragment<FragmentResetCountdownBinding, Rest
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparent(activity)
-        StatusBarHelper.setFullScreen(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         binding.setLifecycleOwner(this)
         //开始倒计时
         handler.removeCallbacks(tickTask)

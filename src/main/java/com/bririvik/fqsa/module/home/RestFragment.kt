@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.welsalia.base.util.IntentBuilder
 import preference.PreferenceUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import ui.font.vibrateIfEnabled
 import java.util.Random
 
@@ -35,8 +35,8 @@ class RestFragment : MYBaseFragment<FragmentResetBinding, RestViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // The first rest always shows the last entry; later rests pick one of the first two.
         var i = Random().nextInt(2)
         if (PreferenceUtil.getBoolean(this, "FIRST_REST")) {

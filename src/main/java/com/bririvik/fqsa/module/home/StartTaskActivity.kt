@@ -30,7 +30,7 @@ import ui.font.vibrateIfEnabled
 import preference.PreferenceUtil
 import toast.ToastUtil
 import logging.LogUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
@@ -49,8 +49,8 @@ class StartTaskActivity : MYBaseActivity<ActivityStartTaskBinding, StartTaskView
     // 返回这个 activity 是否启用全屏模式。
     override fun isFullScreen() = false
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
-        StatusBarHelper.adjustLayout(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         mViewBinding.lifecycleOwner = this
         instance = this
         mViewBinding.slelctBgMusic.setOnClickListener(HomeClickListener(this, 2))

@@ -16,7 +16,7 @@ import com.bririvik.fqsa.module.schedule.ScheduleFragment
 import ui.font.vibrateIfEnabled
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import preference.PreferenceUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MainActivity : AhzyMainActivity(), FragmentCallBack,
@@ -31,8 +31,8 @@ class MainActivity : AhzyMainActivity(), FragmentCallBack,
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.applyTranslucent(this)
-        StatusBarHelper.applyLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         viewModelLazy.value.propChangeListener = this
 

@@ -15,7 +15,7 @@ import ui.font.vibrateIfEnabled
 import logging.LogUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
     private val mineViewModel: MineViewModel by viewModel()
@@ -29,8 +29,8 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBarTransparent(activity)
-        StatusBarHelper.setStatusBarDarkText(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         binding.lifecycleOwner = this
         binding.page = this

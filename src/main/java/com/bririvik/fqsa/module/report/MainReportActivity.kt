@@ -27,7 +27,7 @@ import logging.LogUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionHelper as UserUtil
 import util.DensityUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -74,8 +74,8 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         binding.noVipButton.setOnClickListener(ReportNavClickListener(this, 2))
     }
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // The listener is set before the first refresh so the view model can call back into this
         // activity.
         mViewModel.listener = this

@@ -169,8 +169,8 @@ class MainReportViewModel(app: Application) : MYBaseViewModel(app) {
                 colorHexList.add(colorHexes[index % 8])
             }
         }
-        LogUtil.print("*****getReportSource*****")
-        LogUtil.print(Gson().toJson(mList))
+        LogUtil.d("*****getReportSource*****")
+        LogUtil.d(Gson().toJson(mList))
         // The second value counts records with result 1 and the third counts result 0, both within
         // the range.
         return Triple(mList, succeededList.size, failedList.size)

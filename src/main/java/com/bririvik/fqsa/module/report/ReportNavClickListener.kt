@@ -47,8 +47,8 @@ class ReportNavClickListener(
             }
             else -> {
                 view.vibrateIfEnabled()
-                LogUtil.print("当前app状态1：${CommonUtil.isPayRequired()}")
-                LogUtil.print("当前app状态2：${CommonUtil.isPaid()}")
+                LogUtil.d("当前app状态1：${CommonUtil.isPayRequired()}")
+                LogUtil.d("当前app状态2：${CommonUtil.isPaid()}")
                 // A logged-in user who is exempt from payment or is a VIP gets no navigation here.
                 if (CommonSdk.getLoginInfo(activity) == null) {
                     LoginActivity.LoginLauncher.launchLogin(activity)

@@ -24,8 +24,8 @@ class ReportToggleClickListener(
                 if (binding.recycleView.visibility == View.VISIBLE) {
                     binding.recycleView.visibility = View.GONE
                     binding.layoutCircle.visibility = View.VISIBLE
-                    LogUtil.print("****环形统计图****")
-                    LogUtil.print(Gson().toJson(activity.viewModel.percents))
+                    LogUtil.d("****环形统计图****")
+                    LogUtil.d(Gson().toJson(activity.viewModel.percents))
                 } else {
                     binding.recycleView.visibility = View.VISIBLE
                     binding.layoutCircle.visibility = View.GONE

@@ -21,8 +21,8 @@ class DateConfirmClickListener(private val fragment:ScheduleFragment, private va
 
             fragment.loadSchedulesForDate(dialog.dateStr)
             dialog.dismiss()
-            ToastUtil.showSuccess(fragment, "修改日期成功~")
+            ToastUtil.show(fragment, "修改日期成功~")
         }
-        LogUtil.logger.log("date=>${dialog.dateStr}")
+        LogUtil.d("date=>${dialog.dateStr}")
     }
 }

@@ -41,7 +41,7 @@ class SaveOrNextClickListener(private val activity:AddScheduleActivity,private v
                         return
                     }
                 }
-                ToastUtil.showWarning(activity,tips)
+                ToastUtil.show(activity,tips)
             }
             else -> {
                 activity.calendarView?.apply {

@@ -29,7 +29,7 @@ import gesture.MyGestureDetector
 import logging.LogUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -58,8 +58,8 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTranslucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         // Data-binding expressions observe LiveData only when the binding has a lifecycle owner.
         getBinding().lifecycleOwner = this
@@ -89,7 +89,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                     val formatDate = SimpleDateFormat("yyyy-MM-dd").parse(date)
                     val formatMonth = SimpleDateFormat("MM月dd日").format(formatDate)
                     obtainViewModel().inputText.value = formatMonth
-                    LogUtil.logger.log("日期：" + obtainViewModel().inputText.value)
+                    LogUtil.d("日期：" + obtainViewModel().inputText.value)
                     loadSchedulesForDate(date)
                 }
             }
@@ -186,7 +186,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     override fun onPause() {
         super.onPause()
-        LogUtil.logger.log("ScheduleFragment unRegisterMyTouchListener")
+        LogUtil.d("ScheduleFragment unRegisterMyTouchListener")
         // The listener list lives on MainActivity and outlives this fragment. Removing here pairs
         // with the add in onResume, so gestures are handled only while the fragment is resumed.
         MainActivity.touchListeners.remove(touchListener)
@@ -194,7 +194,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     override fun onResume() {
         super.onResume()
-        LogUtil.logger.log("ScheduleFragment registerMyTouchListener")
+        LogUtil.d("ScheduleFragment registerMyTouchListener")
         MainActivity.touchListeners.add(touchListener)
     }
 
@@ -205,8 +205,8 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         dayData = schedules
         schedules.observe(viewLifecycleOwner, {
             if (it != null) {
-                LogUtil.logger.log("******待办事务********")
-                LogUtil.logger.log(Gson().toJson(it))
+                LogUtil.d("******待办事务********")
+                LogUtil.d(Gson().toJson(it))
                 // Each emission rebuilds both lists from scratch. A record whose complete flag is
                 // null counts as not done.
                 obtainViewModel().normalList.clear()
@@ -255,7 +255,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         val formatDate = SimpleDateFormat("yyyy-MM-dd").parse(date)
         // Calendar markers are loaded for the whole month containing the given date.
         val formatMonth = SimpleDateFormat("yyyy-M").format(formatDate)
-        LogUtil.logger.log("当前月份：$formatMonth")
+        LogUtil.d("当前月份：$formatMonth")
 
         loadSchedulesForMonth(formatMonth)
     }
@@ -267,8 +267,8 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         monthData = schedules
         schedules.observe(viewLifecycleOwner, {
             if (it != null) {
-                LogUtil.logger.log("========$yearMonth" + "的事务列表=========")
-                LogUtil.logger.log(Gson().toJson(it))
+                LogUtil.d("========$yearMonth" + "的事务列表=========")
+                LogUtil.d(Gson().toJson(it))
 
                 getBinding().calendarView.setScheduleList(it)
             }

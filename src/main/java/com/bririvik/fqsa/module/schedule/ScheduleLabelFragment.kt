@@ -17,7 +17,7 @@ import com.bririvik.fqsa.module.base.MYBaseFragment
 import app.database.DatabaseHolder
 import app.database.Label
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, ScheduleLabelViewModel>() {
 
@@ -31,8 +31,8 @@ class ScheduleLabelFragment : MYBaseFragment<FragmentScheduleLabelBinding, Sched
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTranslucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         getBinding().back.setOnClickListener { requireActivity().finish() }
 

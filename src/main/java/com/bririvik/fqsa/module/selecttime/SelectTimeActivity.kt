@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import logging.LogUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeViewModel>(){
 
@@ -61,8 +61,8 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
     override fun isSwipeEnabled() = false
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTransparent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.apply {
             lifecycleOwner = this@SelectTimeActivity
             // The stored index must lie within propIconIds, which has 0..5.
@@ -87,7 +87,7 @@ class SelectTimeActivity : BaseVMActivity<ActivitySelectTimeBinding, SelectTimeV
         val centerPosition = target
         val layoutManager = binding.timeSelect.layoutManager as LinearLayoutManager
         val centerView: View? = layoutManager.findViewByPosition(centerPosition)
-        LogUtil.log("SelectTime：滑动后中间View的索引: $centerPosition")
+        LogUtil.d("SelectTime：滑动后中间View的索引: $centerPosition")
         // If the target row is not laid out, the method returns and the selection stays as it was.
         if (centerView == null) {
             return

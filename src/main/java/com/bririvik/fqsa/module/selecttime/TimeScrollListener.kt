@@ -13,7 +13,7 @@ import ui.font.vibrateIfEnabled
 class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        LogUtil.log("count：" + recyclerView.childCount)
+        LogUtil.d("count：" + recyclerView.childCount)
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // This is the middle visible position. For example, first 2 and last 8 gives 5.
@@ -39,7 +39,7 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
                 }
             }
             centerChildViewPosition = shortestDistance.position
-            LogUtil.log("centerChildViewPosition：$centerChildViewPosition")
+            LogUtil.d("centerChildViewPosition：$centerChildViewPosition")
         }
         // centerItem runs only when the nearest item changes, not on every scrolled pixel.
         if (activity.centeredPosition != centerChildViewPosition) {
@@ -49,7 +49,7 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
         // Visible rows are redrawn so they reflect the updated selected flags.
         for (i in 0 until recyclerView.childCount) {
             recyclerView.getChildAt(i).invalidate()
-            LogUtil.log("recycleView：onScrolled")
+            LogUtil.d("recycleView：onScrolled")
         }
     }
 
@@ -91,7 +91,7 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
             // A new drag drops any pending snap request. The nearest position is only logged here,
             // with no scrolling.
             RecyclerView.SCROLL_STATE_DRAGGING -> {
-                LogUtil.log("~正在拖拽~ " + activity.needsCenterScroll)
+                LogUtil.d("~正在拖拽~ " + activity.needsCenterScroll)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
@@ -117,11 +117,11 @@ class TimeScrollListener(private val activity: SelectTimeActivity) : RecyclerVie
                         }
                         centerPosition = shortestDistance.position
                     }
-                    LogUtil.log("滑动的position："+centerPosition)
+                    LogUtil.d("滑动的position："+centerPosition)
                 }
             }
             RecyclerView.SCROLL_STATE_SETTLING -> {
-                LogUtil.log("~惯性滑行~")
+                LogUtil.d("~惯性滑行~")
             }
         }
     }

@@ -10,7 +10,7 @@ import com.bririvik.fqsa.module.base.MYBaseFragment
 import com.bririvik.fqsa.module.home.HomeClickListener
 import com.rainy.dialog.CommonBindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {
     private val accountManageViewModel: AccountManageViewModel by viewModel()
@@ -22,8 +22,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBarTransparent(activity)
-        StatusBarHelper.setStatusBarDarkText(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         binding.lifecycleOwner = this
         binding.page = this

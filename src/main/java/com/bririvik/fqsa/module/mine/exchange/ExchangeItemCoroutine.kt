@@ -30,7 +30,7 @@ class ExchangeItemCoroutine(
             saveExchangedProp(selectedItem)
         }
         fragment.viewModel.loadProps()
-        LogUtil.logger.print("*****当前数据****")
-        LogUtil.logger.print(Gson().toJson(fragment.viewModel.props.value))
+        LogUtil.d("*****当前数据****")
+        LogUtil.d(Gson().toJson(fragment.viewModel.props.value))
     }
 }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.database.PropItem
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, ExchangePropViewModel>(),
     ExchangePropViewModel.ExchangeDoneListener {
@@ -42,8 +42,8 @@ class ExchangePropFragment : MYBaseFragment<FragmentExchangePropBinding, Exchang
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

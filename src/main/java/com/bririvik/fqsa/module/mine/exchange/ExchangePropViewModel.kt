@@ -45,11 +45,11 @@ class ExchangePropViewModel(app: Application) : MYBaseViewModel(app) {
                 usedNumber += it.number
             }
         }
-        LogUtil.logger.print("使用数量：$usedNumber")
+        LogUtil.d("使用数量：$usedNumber")
 
         val succeeds = DatabaseHolder.dataBase.taskRecordDao().getSucceeded()
         remainingCount.value = succeeds.size - usedNumber
-        LogUtil.logger.print("剩余数量：" + remainingCount.value.toString())
+        LogUtil.d("剩余数量：" + remainingCount.value.toString())
 
         // remainingCount can hold a negative value; only the returned count is floored at 0.
         return if (remainingCount.value!! >= 0) remainingCount.value!! else 0
@@ -62,7 +62,7 @@ class ExchangePropViewModel(app: Application) : MYBaseViewModel(app) {
         // Seeds only when the table is empty, so existing rows are never overwritten. The first
         // item starts owned and in use, so a selection exists after seeding.
         if (DatabaseHolder.dataBase.exchangePropDao().findAll().isEmpty()) {
-            LogUtil.logger.print("******************")
+            LogUtil.d("******************")
             // 默认道具
             DatabaseHolder.dataBase.exchangePropDao().insert(
                 PropItem(
@@ -146,7 +146,7 @@ class ExchangePropViewModel(app: Application) : MYBaseViewModel(app) {
             }
             arr.add(it)
         }
-        LogUtil.logger.print("当前使用的道具Id:" + selectedPropId.value.toString())
+        LogUtil.d("当前使用的道具Id:" + selectedPropId.value.toString())
         props.value = arr
         // Called only after props has been published.
         listener?.onFinished()

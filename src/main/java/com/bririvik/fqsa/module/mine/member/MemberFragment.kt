@@ -19,7 +19,7 @@ import com.bririvik.fqsa.module.mine.member.adapter.ImageAdapter
 import com.to.aboomy.pager2banner.IndicatorView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import ui.font.vibrateIfEnabled
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -104,8 +104,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTransparent(activity)
-        StatusBarHelper.setDarkText(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         binding.lifecycleOwner = this
         binding.page = this
