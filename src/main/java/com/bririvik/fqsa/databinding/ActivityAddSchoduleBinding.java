@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,14 +106,14 @@ public abstract class ActivityAddSchoduleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four factories pass this same constant. Changing it in one place only would make inflate
     // and bind disagree about what this class describes.
-    return ViewDataBinding.<ActivityAddSchoduleBinding>inflateInternal(inflater, 2131558445, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddSchoduleBinding>inflateInternal(inflater, R.layout.activity_add_schodule, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAddSchoduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddSchoduleBinding>inflateInternal(inflater, 2131558445, null, false, component);
+    return ViewDataBinding.<ActivityAddSchoduleBinding>inflateInternal(inflater, R.layout.activity_add_schodule, null, false, component);
   }
 
   public static ActivityAddSchoduleBinding bind(@NonNull View view) {
@@ -122,6 +123,6 @@ public abstract class ActivityAddSchoduleBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddSchoduleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (ActivityAddSchoduleBinding)bind(component, view, 2131558445);
+    return (ActivityAddSchoduleBinding)bind(component, view, R.layout.activity_add_schodule);
   }
 }

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,19 +23,19 @@ public class ActivityAddSchoduleBindingImpl extends ActivityAddSchoduleBinding  
         // Keys are view ids and values are slots in the bindings array read by the private
         // constructor. Slot 0 is the root, so slots 1 to 13 must each appear once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363401, 1);
-        sViewsWithIds.put(2131363394, 2);
-        sViewsWithIds.put(2131362266, 3);
-        sViewsWithIds.put(2131362986, 4);
-        sViewsWithIds.put(2131363423, 5);
-        sViewsWithIds.put(2131363356, 6);
-        sViewsWithIds.put(2131363424, 7);
-        sViewsWithIds.put(2131362217, 8);
-        sViewsWithIds.put(2131362150, 9);
-        sViewsWithIds.put(2131362376, 10);
-        sViewsWithIds.put(2131363422, 11);
-        sViewsWithIds.put(2131362380, 12);
-        sViewsWithIds.put(2131362157, 13);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_add, 2);
+        sViewsWithIds.put(R.id.edit_title, 3);
+        sViewsWithIds.put(R.id.label_layout, 4);
+        sViewsWithIds.put(R.id.tv_show_label, 5);
+        sViewsWithIds.put(R.id.time_layout, 6);
+        sViewsWithIds.put(R.id.tv_show_time, 7);
+        sViewsWithIds.put(R.id.data_layout, 8);
+        sViewsWithIds.put(R.id.btn_show_date, 9);
+        sViewsWithIds.put(R.id.iv_left_date, 10);
+        sViewsWithIds.put(R.id.tv_show_date, 11);
+        sViewsWithIds.put(R.id.iv_right_date, 12);
+        sViewsWithIds.put(R.id.calendar_view, 13);
     }
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +64,14 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
   public static ActivityBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four factories pass this same constant. Change it everywhere or nowhere.
-    return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, 2131558446, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, R.layout.activity_base_list_with_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, 2131558446, null, false, component);
+    return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, R.layout.activity_base_list_with_header, null, false, component);
   }
 
   public static ActivityBaseListWithHeaderBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
   public static ActivityBaseListWithHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (ActivityBaseListWithHeaderBinding)bind(component, view, 2131558446);
+    return (ActivityBaseListWithHeaderBinding)bind(component, view, R.layout.activity_base_list_with_header);
   }
 }

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,10 +18,10 @@ public class ActivityBaseListWithHeaderBindingImpl extends ActivityBaseListWithH
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Four ids map to slots 1 to 4. Slot 0 is the root FrameLayout.
-        sViewsWithIds.put(2131363216, 1);
-        sViewsWithIds.put(2131362114, 2);
-        sViewsWithIds.put(2131363367, 3);
-        sViewsWithIds.put(2131363213, 4);
+        sViewsWithIds.put(R.id.refresh_layout_view, 1);
+        sViewsWithIds.put(R.id.app_bar_layout, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

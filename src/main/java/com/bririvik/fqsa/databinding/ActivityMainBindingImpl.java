@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // One id maps to slot 1. Slot 0 is the root FrameLayout.
-        sViewsWithIds.put(2131363954, 1);
+        sViewsWithIds.put(R.id.view_page, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,14 +162,14 @@ public abstract class ActivityMainReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four factories pass this same constant. Changing it in one place only would make inflate
     // and bind disagree.
-    return ViewDataBinding.<ActivityMainReportBinding>inflateInternal(inflater, 2131558448, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainReportBinding>inflateInternal(inflater, R.layout.activity_main_report, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainReportBinding>inflateInternal(inflater, 2131558448, null, false, component);
+    return ViewDataBinding.<ActivityMainReportBinding>inflateInternal(inflater, R.layout.activity_main_report, null, false, component);
   }
 
   public static ActivityMainReportBinding bind(@NonNull View view) {
@@ -178,6 +179,6 @@ public abstract class ActivityMainReportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (ActivityMainReportBinding)bind(component, view, 2131558448);
+    return (ActivityMainReportBinding)bind(component, view, R.layout.activity_main_report);
   }
 }

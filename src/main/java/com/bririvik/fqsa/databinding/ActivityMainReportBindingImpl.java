@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,24 +21,24 @@ public class ActivityMainReportBindingImpl extends ActivityMainReportBinding  {
     static {
         // Keys are view ids and values are slots in the bindings array. Slots 13 to 30 come only
         // from this map, so a new id also needs a slot and a matching cast below.
-        sViewsWithIds.put(2131362315, 13);
-        sViewsWithIds.put(2131362306, 14);
-        sViewsWithIds.put(2131362219, 15);
-        sViewsWithIds.put(2131361876, 16);
-        sViewsWithIds.put(2131363217, 17);
-        sViewsWithIds.put(2131363209, 18);
-        sViewsWithIds.put(2131363218, 19);
-        sViewsWithIds.put(2131362136, 20);
-        sViewsWithIds.put(2131362371, 21);
-        sViewsWithIds.put(2131363364, 22);
-        sViewsWithIds.put(2131362372, 23);
-        sViewsWithIds.put(2131361882, 24);
-        sViewsWithIds.put(2131363009, 25);
-        sViewsWithIds.put(2131363212, 26);
-        sViewsWithIds.put(2131362992, 27);
-        sViewsWithIds.put(2131362172, 28);
-        sViewsWithIds.put(2131363213, 29);
-        sViewsWithIds.put(2131363125, 30);
+        sViewsWithIds.put(R.id.go_home, 13);
+        sViewsWithIds.put(R.id.forward_date, 14);
+        sViewsWithIds.put(R.id.date_tv, 15);
+        sViewsWithIds.put(R.id.after_date, 16);
+        sViewsWithIds.put(R.id.report_left_icon, 17);
+        sViewsWithIds.put(R.id.read_tomato, 18);
+        sViewsWithIds.put(R.id.report_right_icon, 19);
+        sViewsWithIds.put(R.id.blue_tomato, 20);
+        sViewsWithIds.put(R.id.iv_duration_day, 21);
+        sViewsWithIds.put(R.id.today_time, 22);
+        sViewsWithIds.put(R.id.iv_duration_total, 23);
+        sViewsWithIds.put(R.id.all_time, 24);
+        sViewsWithIds.put(R.id.layout_switch, 25);
+        sViewsWithIds.put(R.id.recycle_view, 26);
+        sViewsWithIds.put(R.id.layout_circle, 27);
+        sViewsWithIds.put(R.id.char_circle_view, 28);
+        sViewsWithIds.put(R.id.recycler_view, 29);
+        sViewsWithIds.put(R.id.no_vip_tips, 30);
     }
     // views
     @NonNull

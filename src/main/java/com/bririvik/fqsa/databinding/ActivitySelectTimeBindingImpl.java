@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,9 +18,9 @@ public class ActivitySelectTimeBindingImpl extends ActivitySelectTimeBinding  {
     static {
         // Each id maps to a bindings slot. Slot 0 is the root, so the count 4 passed to
         // mapBindings covers slots 0 to 3.
-        sViewsWithIds.put(2131363357, 1);
-        sViewsWithIds.put(2131362381, 2);
-        sViewsWithIds.put(2131362277, 3);
+        sViewsWithIds.put(R.id.time_select, 1);
+        sViewsWithIds.put(R.id.iv_show_prop, 2);
+        sViewsWithIds.put(R.id.ensure, 3);
     }
     // views
     @NonNull

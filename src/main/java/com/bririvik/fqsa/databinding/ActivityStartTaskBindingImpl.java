@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,16 +18,16 @@ public class ActivityStartTaskBindingImpl extends ActivityStartTaskBinding  {
     static {
         // Slots 1 to 10 come from this map and slot 0 is the root, giving the count 11 passed to
         // mapBindings.
-        sViewsWithIds.put(2131362208, 1);
-        sViewsWithIds.put(2131363393, 2);
-        sViewsWithIds.put(2131363270, 3);
-        sViewsWithIds.put(2131363006, 4);
-        sViewsWithIds.put(2131363359, 5);
-        sViewsWithIds.put(2131363173, 6);
-        sViewsWithIds.put(2131363007, 7);
-        sViewsWithIds.put(2131363005, 8);
-        sViewsWithIds.put(2131362996, 9);
-        sViewsWithIds.put(2131363008, 10);
+        sViewsWithIds.put(R.id.count_down_view, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.slelct_bg_music, 3);
+        sViewsWithIds.put(R.id.layout_status01, 4);
+        sViewsWithIds.put(R.id.tip_tv, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
+        sViewsWithIds.put(R.id.layout_status02, 7);
+        sViewsWithIds.put(R.id.layout_start, 8);
+        sViewsWithIds.put(R.id.layout_end, 9);
+        sViewsWithIds.put(R.id.layout_stop, 10);
     }
     // views
     @NonNull

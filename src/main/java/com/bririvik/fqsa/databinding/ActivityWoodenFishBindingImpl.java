@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,11 @@ public class ActivityWoodenFishBindingImpl extends ActivityWoodenFishBinding  {
     static {
         // Slots 1 to 5 come from this map. With the root at slot 0, that gives the count 6 used by
         // mapBindings.
-        sViewsWithIds.put(2131363926, 1);
-        sViewsWithIds.put(2131362317, 2);
-        sViewsWithIds.put(2131363107, 3);
-        sViewsWithIds.put(2131363143, 4);
-        sViewsWithIds.put(2131363411, 5);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.gong_de_frame, 2);
+        sViewsWithIds.put(R.id.mu_yu, 3);
+        sViewsWithIds.put(R.id.over_nap, 4);
+        sViewsWithIds.put(R.id.tv_gong_de, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.databinding;
 
+import com.bririvik.fqsa.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,8 +17,8 @@ public class DialogRecordRemindBindingImpl extends DialogRecordRemindBinding  {
         // Each id maps to its slot in the bindings array. Slot 0 stays the root, and slots 1 and 2
         // are the two buttons handed to super.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363123, 1);
-        sViewsWithIds.put(2131363210, 2);
+        sViewsWithIds.put(R.id.no_record, 1);
+        sViewsWithIds.put(R.id.record, 2);
     }
     // views
     @NonNull

@@ -397,11 +397,10 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
                         dirtyFlags or 0x800L
                     }
                 }
-                // 2131624027 is the "on" switch image, 2131624026 the "off" one
-                vibrateIcon = if (tomatoVibrate) 2131624027 else 2131624026
-                noticeIcon = if (notice) 2131624027 else 2131624026
-                showRedTomatoIcon = if (showRedTomato) 2131624027 else 2131624026
-                showBlueTomatoIcon = if (showBlueTomato) 2131624027 else 2131624026
+                vibrateIcon = if (tomatoVibrate) R.mipmap.switch_select else R.mipmap.switch_no_select
+                noticeIcon = if (notice) R.mipmap.switch_select else R.mipmap.switch_no_select
+                showRedTomatoIcon = if (showRedTomato) R.mipmap.switch_select else R.mipmap.switch_no_select
+                showBlueTomatoIcon = if (showBlueTomato) R.mipmap.switch_select else R.mipmap.switch_no_select
             }
             val userLiveData: LiveData<User?>? = if (viewModel != null) viewModel.userLiveData else null
             // Registers the view model's user LiveData as local field 0, so its changes come back
@@ -490,7 +489,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.ClickCallback
             // shown.
             BindingAdapters.loadImage(
                 avatarView, avatarUrl, AppCompatResources.getDrawable(
-                        avatarView.context, 2131231325
+                        avatarView.context, R.drawable.logo
                     )
             )
             mboundView4.visibility = memberIconVisibility

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.module.home
 
+import com.bririvik.fqsa.R
 import android.view.View
 import androidx.core.view.isVisible
 import com.welsalia.common.AhzyCommon
@@ -42,7 +43,7 @@ class ReportChartClickListener(
             else -> {
                 v.vibrateIfEnabled()
                 // 年份标签的 id
-                fragment.selectTab(2131363983)
+                fragment.selectTab(R.id.year_frame)
                 fragment.statisticsType = "YEAR"
                 // Entering the year view resets currentYear from the fragment's calendar. This
                 // drops any years stepped through with the previous and next buttons.

@@ -418,7 +418,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportViewModel>(),
         }
         targetView.setTextColor(
             ContextCompat.getColor(
-                requireContext(), com.bytedance.sdk.openadsdk.R.color.white
+                requireContext(), R.color.white
             )
         )
     }

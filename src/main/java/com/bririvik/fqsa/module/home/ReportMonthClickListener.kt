@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.module.home
 
+import com.bririvik.fqsa.R
 import android.view.View
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.AhzyCommon
@@ -26,7 +27,7 @@ class ReportMonthClickListener(
             0 -> {
                 v.vibrateIfEnabled()
                 // 月份标签的 id
-                fragment.selectTab(2131363082)
+                fragment.selectTab(R.id.mouth_frame)
                 fragment.statisticsType = "MONTH"
                 // Switching to the month view always resets selectedIndex to 0, dropping any
                 // earlier previous or next steps.

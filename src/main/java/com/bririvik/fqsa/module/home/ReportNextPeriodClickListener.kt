@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.module.home
 
+import com.bririvik.fqsa.R
 import android.view.View
 import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.CommonUtil
@@ -23,7 +24,7 @@ class ReportNextPeriodClickListener(
             0 -> {
                 v.vibrateIfEnabled()
                 // 日标签的 id
-                fragment.selectTab(2131362220)
+                fragment.selectTab(R.id.day_frame)
                 fragment.statisticsType = "DAY"
                 // getToday returns the title text and the start and end times of the day. The
                 // title is shown even when the data load below is skipped.

@@ -1,5 +1,6 @@
 package com.bririvik.fqsa.module.home
 
+import com.bririvik.fqsa.R
 import android.view.View
 import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.CommonUtil
@@ -23,7 +24,7 @@ class ReportPreviousPeriodClickListener(
             0 -> {
                 v.vibrateIfEnabled()
                 // 周标签的 id
-                fragment.selectTab(2131363970)
+                fragment.selectTab(R.id.week_frame)
                 fragment.statisticsType = "WEEK"
                 // currentWeek yields four parts: start text, start time, end text and end time.
                 // Only the two times are cast to Long for loadReportData.

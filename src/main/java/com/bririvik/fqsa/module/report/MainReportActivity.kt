@@ -136,7 +136,7 @@ class MainReportActivity : MYBaseActivity<ActivityMainReportBinding, MainReportV
         }
         view?.setTextColor(ContextCompat.getColor(
             this@MainReportActivity,
-            com.bytedance.sdk.openadsdk.R.color.white
+            R.color.white
         ))
     }
     /**
