@@ -12,7 +12,7 @@ import ui.font.vibrateIfEnabled
  * Opens the duration picker; its choice comes back to AddScheduleActivity.onActivityResult as
  * request 4002 with the extra "SELECT_TIME".
  */
-class ArchClickListener(private val activity: AddScheduleActivity, access_key: Int) : View.OnClickListener {
+class ArchClickListener(private val activity: AddScheduleActivity, action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         v.vibrateIfEnabled()
         IntentBuilder(activity)

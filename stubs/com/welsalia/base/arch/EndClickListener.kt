@@ -9,7 +9,7 @@ import ui.font.vibrateIfEnabled
 /**
  * Ends the task now: the used time is turned into tomatoes and the rest page opens.
  */
-class EndClickListener(private val activity: StartTaskActivity, access_key: Int) : View.OnClickListener {
+class EndClickListener(private val activity: StartTaskActivity, action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         v.vibrateIfEnabled()
         activity.finishTaskAndRecord()

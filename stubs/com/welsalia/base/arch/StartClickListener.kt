@@ -13,7 +13,7 @@ import ui.font.vibrateIfEnabled
  * Resumes the task: the record becomes type 2 again, the pause button comes back and the ticking
  * restarts.
  */
-class StartClickListener(private val activity: StartTaskActivity, access_key: Int) : View.OnClickListener {
+class StartClickListener(private val activity: StartTaskActivity, action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         v.vibrateIfEnabled()
         activity.mViewBinding.layoutStatus02.visibility = View.GONE

@@ -13,7 +13,7 @@ import ui.font.vibrateIfEnabled
  * Pauses the task: the record becomes type 3, so the ticking stops, and the resume and end buttons
  * replace the pause button.
  */
-class StopClickListener(private val activity: StartTaskActivity, access_key: Int) : View.OnClickListener {
+class StopClickListener(private val activity: StartTaskActivity, action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         v.vibrateIfEnabled()
         activity.mViewBinding.layoutStatus02.visibility = View.VISIBLE

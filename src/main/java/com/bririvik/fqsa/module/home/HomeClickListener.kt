@@ -17,24 +17,24 @@ import ui.font.vibrateIfEnabled
  *   request 4001.
  */
 class HomeClickListener private constructor(
-    private val access_key: Int,
+    private val action: Int,
     private val startTaskActivity: StartTaskActivity?,
     private val addScheduleActivity: AddScheduleActivity?,
     private val fragment: AccountManageFragment?
 ) : View.OnClickListener {
 
-    constructor(activity: StartTaskActivity, access_key: Int) : this(access_key, activity, null, null)
+    constructor(activity: StartTaskActivity, action: Int) : this(action, activity, null, null)
 
-    constructor(fragment: AccountManageFragment, access_key: Int) : this(access_key, null, null, fragment)
+    constructor(fragment: AccountManageFragment, action: Int) : this(action, null, null, fragment)
 
-    constructor(activity: AddScheduleActivity, access_key: Int) : this(access_key, null, activity, null)
+    constructor(activity: AddScheduleActivity, action: Int) : this(action, null, activity, null)
 
     /** A banner image of the membership page: the tap only gives its feedback. */
-    constructor(access_key: Int, adapter: ImageAdapter, item: Int) : this(0, null, null, null)
+    constructor(action: Int, adapter: ImageAdapter, item: Int) : this(0, null, null, null)
 
     override fun onClick(v: View) {
         v.vibrateIfEnabled()
-        when (access_key) {
+        when (action) {
             // 背景音乐
             2 -> bottomDialog(MusicDialogConfigurer(startTaskActivity!!)).show(startTaskActivity)
 

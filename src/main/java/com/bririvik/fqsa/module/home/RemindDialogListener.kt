@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 import ui.font.vibrateIfEnabled
 
 /**
- * The buttons of the give-up dialog (the one form used has access_key 1): noRecord deletes the
+ * The buttons of the give-up dialog (the one form used has action 1): noRecord deletes the
  * failed record, record keeps it; both then return to the main screen.
  */
 class RemindDialogListener(
-    access_key: Int,
+    action: Int,
     private val activity: StartTaskActivity,
     private val dialog: RecordRemindDialog,
 ) : View.OnClickListener {

@@ -11,7 +11,7 @@ import ui.font.vibrateIfEnabled
 
 /**
  * StartTaskActivity 海浪音乐点击监听器
- * 无需 access_key 参数，直接处理点击事件
+ * 无需 action 参数，直接处理点击事件
  */
 class SeaMusicClickListener(
     private val dialog: CommonBottomDialog<DialogSelectMusicBinding>,

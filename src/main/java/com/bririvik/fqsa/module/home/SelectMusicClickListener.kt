@@ -12,11 +12,11 @@ import ui.font.vibrateIfEnabled
 /**
  * StartTaskActivity 音乐选择点击监听器
  * 使用构造函数重载来区分不同的点击行为：
- * - 雨声：access_key = 0
- * - 风声：access_key = 1
+ * - 雨声：action = 0
+ * - 风声：action = 1
  */
 class SelectMusicClickListener private constructor(
-    private val access_key: Int,
+    private val action: Int,
     private val binding: DialogSelectMusicBinding,
     private val mActivity: StartTaskActivity,
     private val dialog: CommonBottomDialog<DialogSelectMusicBinding>
@@ -41,10 +41,10 @@ class SelectMusicClickListener private constructor(
     ) : this(1, binding, mActivity, dialog)
 
     override fun onClick(v: View) {
-        // access_key is fixed by the constructor used. The order binding, activity, dialog gives 0
+        // action is fixed by the constructor used. The order binding, activity, dialog gives 0
         // (rain), and the order dialog, activity, binding gives 1 (wind), so argument order alone
         // selects the behaviour.
-        when (access_key) {
+        when (action) {
             // 雨声（无需 VIP）
             0 -> {
                 v.vibrateIfEnabled()
